@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class JoinGameAction implements Action {
+    static {
+        CalraRel.classLoaded("g");
+    }
+
+    JoinGameAction(GameScreen screen) {
+	super();
+    }
+
+    public final void execute() {
+        Dialogs.hideStatus();
+        Rooms.instance.setReady(Assets.roomId, Assets.tableId, true);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("g");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class JoinTableAction implements Action {
+    private Table table;
+
+    static {
+        CalraRel.classLoaded("fg");
+    }
+
+    JoinTableAction(Table table) {
+	super();
+        this.table = table;
+    }
+
+    public final void execute() {
+        ItemInfo item = (ItemInfo)this.table.items.elementAt(this.table.selected);
+        NetworkManager.getInstance().joinTable(this.table.id, item.type, Dialogs.inputDialog.input.getText());
+        Dialogs.showStatus("Vào bàn với password..");
+        Dialogs.hideStatus();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("fg");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Command action that calls notifyPlayers() on the PhomGame given at construction.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class NotifyAction implements Action {
+
+    private PhomGame owner;
+
+    static {
+        CalraRel.classLoaded("bq");
+    }
+
+    NotifyAction(PhomGame owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        owner.notifyPlayers();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+}

@@ -1,0 +1,31 @@
+/*
+ * Command action that calls the static PhomGame.submit with the game given at construction.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitAction implements Action {
+
+    private PhomGame owner;
+
+    static {
+        CalraRel.classLoaded("bt");
+    }
+
+    SubmitAction(PhomGame owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        PhomGame.submit(owner);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bt");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+}

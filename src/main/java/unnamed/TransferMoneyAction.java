@@ -1,0 +1,37 @@
+/*
+ * Opens the shared input dialog for a money transfer in input mode 1. A TransferRequest, built
+ * from the ActionService singleton and the captured friend, handles the entered value.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class TransferMoneyAction implements Action {
+
+    private final Friend friend;
+
+    static {
+        CalraRel.classLoaded("bs");
+    }
+
+    TransferMoneyAction(FriendListScreen screen, Friend friend) {
+        this.friend = friend;
+    }
+
+    public final void execute() {
+        ActionService service = ActionService.getInstance();
+        Friend f = friend;
+
+        Dialogs.input.open("Chuyển tiền", new TransferRequest(service, f), 1);
+        InputDialog dlg;
+        Dialogs.current = dlg = Dialogs.input;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bs");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+}
