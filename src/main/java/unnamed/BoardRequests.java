@@ -67,7 +67,7 @@ public final class BoardRequests {
     /**
      * Created once per BoardRequests object and shared by every send.
      */
-    private NetworkClient network = NetworkClient.create();
+    private NetworkClient network = NetworkClient.getInstance();
 
     private Packet message;
 

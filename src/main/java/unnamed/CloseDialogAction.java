@@ -1,5 +1,5 @@
 /*
- * Action whose only effect is to close the current dialog through Dialogs.closeDialog; the
+ * Action whose only effect is to close the current dialog through Dialogs.dismiss; the
  * constructor's context is not kept.
  */
 package unnamed;
@@ -23,7 +23,7 @@ final class CloseDialogAction
    }
 
 
-      public final void run() {
-            Dialogs.closeDialog();
+      public final void execute() {
+            Dialogs.dismiss();
    }
 }

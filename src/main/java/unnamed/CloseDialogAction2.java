@@ -13,7 +13,7 @@ final class CloseDialogAction2 implements Action {
 
     public final void execute() {
         NetworkManager.getInstance().leaveClan();
-        Dialogs.hideStatus();
+        Dialogs.dismiss();
     }
 
     public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ public final class EmoticonPanel extends Screen {
         selected = 0;
         count = 25;
         cellSize = 20;
-        Resources.setPath("/icon");
+        Resources.load("/icon");
         emoticons = new TileSet(Resources.loadImage("emoticon"), 18, 18);
         (images = new Image[10])[0] = Resources.loadImage("1");
         images[1] = Resources.loadImage("2");
@@ -31,7 +31,7 @@ public final class EmoticonPanel extends Screen {
         images[7] = Resources.loadImage("8");
         images[8] = Resources.loadImage("9");
         images[9] = Resources.loadImage("10");
-        Resources.cache = null;
+        Resources.pack = null;
     }
 
     public static EmoticonPanel getInstance() {
@@ -44,7 +44,7 @@ public final class EmoticonPanel extends Screen {
 
     public final void show(Screen parent) {
         this.parent = parent;
-        super.onShow();
+        super.show();
     }
 
     public EmoticonPanel() {
@@ -59,7 +59,7 @@ public final class EmoticonPanel extends Screen {
     }
 
     public final void update() {
-        if (Dialogs.menuOpen) {
+        if (Dialogs.tapped) {
             if (Dialogs.isInside(0, Dialogs.height - 8 - 6 * cellSize, 5 * cellSize, 5 * cellSize)) {
                 int index = Dialogs.rowAt(Dialogs.height - 8 - 6 * cellSize, cellSize) * 5 + Dialogs.columnAt(0, cellSize);
                 if (selected == index) {
@@ -130,7 +130,7 @@ public final class EmoticonPanel extends Screen {
         selected = 0;
         count = 25;
         cellSize = 20;
-        Resources.setPath("/icon");
+        Resources.load("/icon");
         emoticons = new TileSet(Resources.loadImage("emoticon"), 18, 18);
         (images = new Image[10])[0] = Resources.loadImage("1");
         images[1] = Resources.loadImage("2");
@@ -142,7 +142,7 @@ public final class EmoticonPanel extends Screen {
         images[7] = Resources.loadImage("8");
         images[8] = Resources.loadImage("9");
         images[9] = Resources.loadImage("10");
-        Resources.cache = null;
+        Resources.pack = null;
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -16,7 +16,7 @@ final class ExitAndOpenUrlAction
         this.url = url;
     }
 
-    public final void run() {
+    public final void execute() {
         try {
             GameMidlet.midlet.platformRequest(url);
             GameMidlet.midlet.notifyDestroyed();

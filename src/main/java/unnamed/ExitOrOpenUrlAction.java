@@ -18,7 +18,7 @@ final class ExitOrOpenUrlAction
         this.url = url;
     }
 
-    public final void run() {
+    public final void execute() {
         // Built before the mode check, but only mode 0 uses it, for its first two dialog commands.
         Action exitAndOpen = new ExitAndOpenUrlAction(this, url);
         if (action == 0) {
@@ -45,7 +45,7 @@ final class ExitOrOpenUrlAction
                     ex.printStackTrace();
                 }
                 // The dialog closes whether or not the request succeeded.
-                Dialogs.closeDialog();
+                Dialogs.dismiss();
                 return;
             }
         }

@@ -122,7 +122,7 @@ public final class FriendListScreen extends Screen {
    */
   public static void requestFriend(Friend friend) {
     CalraRel.out.println((new StringBuffer()).append("name: ").append(friend.name).toString());
-    NetworkManager.getInstance().sendRequest((byte) 7, friend.name);
+    NetworkManager.getInstance().send((byte) 7, friend.name);
   }
 
   // mode is handed on to SendChatAction; 1 sends the text with a "~" prefix
@@ -139,10 +139,10 @@ public final class FriendListScreen extends Screen {
            friend = (Friend) this.items.elementAt(this.selectedIndex);
            // The prompt names the recipient. SendChatAction reads selectedIndex again when the
            // text is confirmed, so it picks whatever row is selected at that time.
-           Dialogs.input.open((new StringBuffer()).append("G\u1EEDi \u0111\u1EBFn ").append(friend.getDisplayName()).append(":").toString(), new SendChatAction(this, mode), 0);
+           Dialogs.inputDialog.open((new StringBuffer()).append("G\u1EEDi \u0111\u1EBFn ").append(friend.name).append(":").toString(), new SendChatAction(this, mode), 0);
            InputDialog dialog;
-           // Registers the shared input dialog as Dialogs.current.
-           Dialogs.current = dialog = Dialogs.input;
+           // Registers the shared input dialog as Dialogs.currentDialog.
+           Dialogs.currentDialog = dialog = Dialogs.inputDialog;
        }
      } else {
          return;

@@ -12,8 +12,8 @@ final class JoinGameAction implements Action {
     }
 
     public final void execute() {
-        Dialogs.hideStatus();
-        Rooms.instance.setReady(Assets.roomId, Assets.tableId, true);
+        Dialogs.dismiss();
+        NetworkManager.getInstance().setReady(Assets.roomId, Assets.tableId, true);
     }
 
     public static void staticClinitSuperClone() {

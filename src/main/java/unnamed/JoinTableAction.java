@@ -18,7 +18,7 @@ final class JoinTableAction implements Action {
         ItemInfo item = (ItemInfo)this.table.items.elementAt(this.table.selected);
         NetworkManager.getInstance().joinTable(this.table.id, item.type, Dialogs.inputDialog.input.getText());
         Dialogs.showStatus("Vào bàn với password..");
-        Dialogs.hideStatus();
+        Dialogs.dismiss();
     }
 
     public static void staticClinitSuperClone() {

@@ -29,7 +29,7 @@ public final class MathUtil {
 	public static void loadImages() {
 		Resources.load("/img.on");
 		pointerImage = Resources.loadImage("pointer");
-		Resources.clear();
+		Resources.pack = null;
 
 		// cos(a) equals sin(90 - a), so the cosine table is the sine table read backwards;
 		// tangents are sine over cosine kept at the same 1024 scale, e.g. angle 45 gives (724 <<

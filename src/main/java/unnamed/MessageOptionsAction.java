@@ -21,13 +21,13 @@ final class MessageOptionsAction implements Action {
             int index;
             if ((index = message.text.indexOf("http://")) != -1) {
                 String url = message.text.substring(index);
-                Dialogs.showConfirm(message.text.substring(0, index), new OpenUrlAction(list, url));
+                Dialogs.showConfirm(message.text.substring(0, index), new OpenUrlAction(null, url));
             } else if ((index = message.text.indexOf("sms://")) != -1) {
                 Dialogs.showConfirm("bạn có muốn nhắn tin này không ?", new SmsAction(list, message, index));
             } else {
                 ReplyAction reply = new ReplyAction(list);
-                Dialogs.messageDialog.open(message.text, new Command("Trả lời", reply), new Command("", reply), new Command("Đóng", new CloseMessageAction(list)));
-                Dialogs.currentDialog = Dialogs.messageDialog;
+                Dialogs.dialog.show(message.text, new Command("Trả lời", reply), new Command("", reply), new Command("Đóng", new CloseMessageAction(list)));
+                Dialogs.currentDialog = Dialogs.dialog;
             }
         }
     }

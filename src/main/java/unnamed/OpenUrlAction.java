@@ -15,14 +15,14 @@ final class OpenUrlAction
         this.url = url;
     }
 
-    public final void run() {
+    public final void execute() {
         try {
             GameMidlet.midlet.platformRequest(url);
         } catch (ConnectionNotFoundException ex) {
             // A ConnectionNotFoundException is printed and otherwise ignored.
             ex.printStackTrace();
         }
-        Dialogs.closeDialog();
+        Dialogs.dismiss();
     }
           static {
         CalraRel.classLoaded("ef");

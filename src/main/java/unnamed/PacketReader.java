@@ -52,11 +52,11 @@ final class PacketReader implements Runnable {
                 try {
                     if (packet.type == -27) {
                         // key exchange: the server sends the key, each byte chained with the previous one
-                        byte keyLength = packet.reader().readByte();
+                        byte keyLength = packet.getStream().readByte();
                         this.connection.key = new byte[keyLength];
 
                         for(int i = 0; i < keyLength; ++i) {
-                            this.connection.key[i] = packet.reader().readByte();
+                            this.connection.key[i] = packet.getStream().readByte();
                         }
 
                         for(int i = 0; i < this.connection.key.length - 1; ++i) {
@@ -77,7 +77,7 @@ final class PacketReader implements Runnable {
 
         if (this.connection.connected) {
             if (this.connection.handler != null) {
-                PacketHandler handler = this.connection.handler;
+                MessageHandler handler = this.connection.handler;
                 ActionContext.clear();
             }
 

@@ -1,6 +1,6 @@
 /*
  * Decodes game packets and hands their fields to PhomGame.instance. Each packet starts with two
- * bytes that Assets.isCurrentBoard must accept, or it is logged and dropped. pk.command then
+ * bytes that Assets.isCurrentBoard must accept, or it is logged and dropped. pk.type then
  * selects the layout to read from the stream. Most cases dismiss any open dialog before calling
  * the game, and several read to the end of the stream to collect variable-length card lists. Any
  * exception while reading is caught and printed, so a short or malformed packet stops handling
@@ -27,7 +27,7 @@ public final class PhomPacketHandler implements MessageHandler {
   }
 
   @Override
-  public final void handlePacket(Packet pk) {
+  public final void handle(Packet pk) {
     try {
         byte b0 = pk.getStream().readByte();
         byte b1 = pk.getStream().readByte();
@@ -37,7 +37,7 @@ public final class PhomPacketHandler implements MessageHandler {
             MathUtil.log((new StringBuffer()).append("Fail roomID or boardID on Phom").toString());
             return;
         }
-        switch (pk.command) {
+        switch (pk.type) {
             // Layout: four ints, four more ints, then card bytes up to the end of the stream. Only
             // the second group of ints reaches showResult.
             case 51:

@@ -14,7 +14,7 @@ final class RegisterAction implements Action {
 		this.text = text;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// The notice is shown before send is called, so it appears regardless of how sending turns
 		// out.
 		Dialogs.showMessage("Đã gửi thông tin đăng ký. "

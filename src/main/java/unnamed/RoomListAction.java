@@ -11,9 +11,9 @@ final class RoomListAction implements Action {
 	RoomListAction(ActionContext context) {
 	}
 
-	public final void run() {
-		Dialogs.closeDialog();
-		Dialogs.showWaiting("Lấy danh sách phòng..");
+	public final void execute() {
+		Dialogs.dismiss();
+		Dialogs.showStatus("Lấy danh sách phòng..");
 		NetworkManager.getInstance().send(Assets.roomListRequest);
 	}
 

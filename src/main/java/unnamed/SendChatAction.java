@@ -26,7 +26,7 @@ final class SendChatAction implements Action {
         // opened.
         Friend friend = (Friend) screen.items.elementAt(screen.selectedIndex);
 
-        String message = Dialogs.input.textField.getText();
+        String message = Dialogs.inputDialog.input.getText();
         // Empty input sends nothing and leaves the cooldown unchanged.
         if (message.length() == 0) {
             return;

@@ -1,6 +1,6 @@
 /*
  * Sends an SMS with the stored name and value through GameMidlet.sendSms, with SuccessAction and
- * FailAction as result callbacks, then closes all dialogs as soon as the call returns.
+ * FailAction as result callbacks, then closes the current dialog as soon as the call returns.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ final class SendRequestAction implements Action {
 
     public final void execute() {
         GameMidlet.sendSms(name, value, new SuccessAction(this), new FailAction(this));
-        Dialogs.dismissAll();
+        Dialogs.dismiss();
     }
 
     public static void staticClinitSuperClone() {

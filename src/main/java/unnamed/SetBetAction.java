@@ -15,7 +15,7 @@ final class SetBetAction implements Action {
         try {
             int bet;
             if ((bet = Integer.parseInt(Dialogs.inputDialog.input.getText())) >= 0) {
-                Dialogs.hideStatus();
+                Dialogs.dismiss();
                 if (bet > GameMidlet.player.maxBet) {
                     Dialogs.showMessage((new StringBuffer()).append("Bạn chỉ có ").append(GameMidlet.player.chips).append(". Bạn chỉ có thể đặt tối đa được bao nhiêu đây.").toString(), true);
                 } else {

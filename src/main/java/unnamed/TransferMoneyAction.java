@@ -22,9 +22,9 @@ final class TransferMoneyAction implements Action {
         ActionService service = ActionService.getInstance();
         Friend f = friend;
 
-        Dialogs.input.open("Chuyển tiền", new TransferRequest(service, f), 1);
+        Dialogs.inputDialog.open("Chuyển tiền", new TransferRequest(service, f), 1);
         InputDialog dlg;
-        Dialogs.current = dlg = Dialogs.input;
+        Dialogs.currentDialog = dlg = Dialogs.inputDialog;
     }
 
     public static void staticClinitSuperClone() {

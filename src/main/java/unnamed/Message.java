@@ -1,0 +1,4 @@
+// SKELETON - to be replaced
+package unnamed;
+
+public final class Message { public String text; }

@@ -1,0 +1,4 @@
+// SKELETON - to be replaced
+package unnamed;
+
+public final class PhomGame extends GameScreen { public static PhomGame instance; public static void refresh(PhomGame g){} public static void submit(PhomGame g){} public void notifyPlayers(){} public void onBill(boolean a, byte b){} public void onCardTaken(boolean a, byte c, int i, byte t){} public void onHandUpdate(boolean a, int[] c, boolean n, int i){} public void onLayDown(byte i, int c, int w, int[][] h, int[][] f, int t){} public void onPhaseEnd(){} public void onPlayerEvent(byte i){} public void onPlayerMove(int a, int b, byte c, byte d){} public void onScoreChange(int a, int b){} public void onTurn(byte i){} public void onUserUpdate(int u){} public void showResult(int[] v, int[][] c){} public void startRound(byte t, java.util.Vector c, int a, int b){} public static void staticClinitSuperClone(){} public static void staticSuperCleaningRoutine(){} }

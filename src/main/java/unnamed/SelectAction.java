@@ -1,0 +1,4 @@
+// SKELETON - to be replaced
+package unnamed;
+
+final class SelectAction implements Action { SelectAction(EmoticonPanel p){} public final void execute(){} }

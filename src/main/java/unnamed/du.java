@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class du {
+
+	static {
+		CalraRel.classLoaded("du");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("du");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class hd {
+
+	static {
+		CalraRel.classLoaded("hd");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("hd");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

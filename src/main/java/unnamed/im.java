@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class im {
+
+	static {
+		CalraRel.classLoaded("im");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("im");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

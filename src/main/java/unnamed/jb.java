@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class jb {
+
+	static {
+		CalraRel.classLoaded("jb");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("jb");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}
