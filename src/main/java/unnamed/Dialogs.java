@@ -116,7 +116,7 @@ public final class Dialogs extends Canvas implements Runnable {
     }
 
     protected final void keyPressed(int code) {
-        if (currentDialog == inputDialog && inputDialog.type(code)) {
+        if (currentDialog == inputDialog ? inputDialog.type(code) : screen instanceof ChatScreen && ((ChatScreen) screen).type(code)) {
             return;
         }
         int action = 0;

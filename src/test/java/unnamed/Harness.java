@@ -16,6 +16,17 @@ import org.microemu.app.Headless;
  */
 final class Harness {
 
+    // The URLs the MIDlet handed to the host through platformRequest, as MicroEmulator reports them.
+    static final java.util.List<String> hostRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    static {
+        org.microemu.app.ui.Message.addListener((level, title, text, e) -> {
+            if (text != null && text.contains("URL:")) {
+                hostRequests.add(text.substring(text.indexOf("URL:") + 4).trim());
+            }
+        });
+    }
+
     static void startMidlet() throws Exception {
         Headless.main(new String[] {"--appclassloader", "system", "unnamed.GameMidlet"});
         await(() -> Dialogs.screen != null);
