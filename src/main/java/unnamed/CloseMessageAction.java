@@ -1,4 +1,27 @@
-// SKELETON - to be replaced
+/*
+ * Closes an opened inbox message.
+ */
 package unnamed;
 
-final class CloseMessageAction implements Action { CloseMessageAction(MessageList l){} public final void execute(){} }
+import calrarel.CalraRel;
+
+final class CloseMessageAction implements Action {
+
+    static {
+        CalraRel.classLoaded("CloseMessageAction");
+    }
+
+    CloseMessageAction(MessageList list) {
+    }
+
+    public final void execute() {
+        Dialogs.dismiss();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("CloseMessageAction");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

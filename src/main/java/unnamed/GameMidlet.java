@@ -54,17 +54,24 @@ public final class GameMidlet extends MIDlet {
         NetworkClient.getInstance().disconnect();
     }
 
-    // Hands the text to the device; onSuccess runs when that returns and onFail when it throws.
-    public static void sendSms(String address, String text, Action onSuccess, Action onFail) {
-        try {
-            midlet.platformRequest("sms:" + address + "?body=" + text);
-        } catch (Exception e) {
-            onFail.execute();
-            return;
-        }
-        if (onSuccess != null) {
-            onSuccess.execute();
-        }
+    // Hands the text to the device on a thread of its own and returns at once; onSuccess runs
+    // when the device took it and onFail when it threw.
+    public static void sendSms(final String address, final String text, final Action onSuccess, final Action onFail) {
+        new Thread() {
+            public void run() {
+                Action result = onSuccess;
+                try {
+                    midlet.platformRequest("sms:" + address + "?body=" + text);
+                } catch (Exception e) {
+                    result = onFail;
+                }
+                synchronized (Dialogs.class) {
+                    if (result != null) {
+                        result.execute();
+                    }
+                }
+            }
+        }.start();
     }
 
     public static void staticClinitSuperClone() {

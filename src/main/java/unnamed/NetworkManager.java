@@ -237,8 +237,11 @@ public final class NetworkManager implements MessageHandler {
         for (int n = in.readByte(); n > 0; n--) {
             rows.addElement(type == 4 ? (Object) RankedPlayer.read(in) : Friend.read(in));
         }
-        listRequest = lastRequest;
-        listAddress = lastRequest.type == 4 ? lastAddress : null;
+        // A delete answers with the list it changed; update and more still ask as before.
+        if (lastRequest.type != 8) {
+            listRequest = lastRequest;
+            listAddress = lastRequest.type == 4 ? lastAddress : null;
+        }
         Dialogs.dismiss();
         lists.open(type, rows, title);
         lists.openFrom(Dialogs.screen);

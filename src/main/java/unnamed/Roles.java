@@ -1,4 +1,26 @@
-// SKELETON - to be replaced
+/*
+ * ActionService.roles: leader is the emblem (id) of the clan on the clan page.
+ */
 package unnamed;
 
-public final class Roles { public Emblem leader; }
+import calrarel.CalraRel;
+
+public final class Roles {
+
+    public Emblem leader;
+
+    static {
+        CalraRel.classLoaded("Roles");
+    }
+
+    Roles(Emblem leader) {
+        this.leader = leader;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Roles");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

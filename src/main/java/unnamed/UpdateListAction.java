@@ -1,4 +1,27 @@
-// SKELETON - to be replaced
+/*
+ * Reloads the list on show: sends again the request that asked for it.
+ */
 package unnamed;
 
-final class UpdateListAction implements Action { UpdateListAction(FriendListScreen s){} public final void execute(){} }
+import calrarel.CalraRel;
+
+final class UpdateListAction implements Action {
+
+    static {
+        CalraRel.classLoaded("UpdateListAction");
+    }
+
+    UpdateListAction(FriendListScreen screen) {
+    }
+
+    public final void execute() {
+        NetworkManager.getInstance().send(NetworkManager.getInstance().listRequest);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("UpdateListAction");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
