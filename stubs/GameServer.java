@@ -21,7 +21,7 @@
  * 15 clan info   int clanId -> 2 NOTICE                   16 clan        int clanId     -> 13 CLAN
  * 17 transfer    int toId, int amount -> 2 NOTICE + 1 LOGIN_OK with the new balance
  * 30 join        int roomId, byte table, UTF password -> 6 TABLE | 2 NOTICE "Sai mật khẩu"
- * 31 seat        byte room, byte table, int seat -> 6     32 bet         byte room, byte table, int bet -> 6
+ * 31 seat        byte room, byte table, int seat index + 2 -> 6   32 bet         byte room, byte table, int bet -> 6
  * 33 password    byte room, byte table, UTF pw -> -       34 leave table byte room, byte table -> -
  * 35 enter room  byte room -> 5 TABLE_LIST                36 ready       byte room, byte table, boolean -> 6
  * 37 waiting     -  -> 9 LIST type 5                      38 invite      int playerId -> 2 NOTICE to invitee
@@ -321,8 +321,8 @@ public class GameServer {
                 if (cl == null) notice(p, "Không tìm thấy bang hội");
                 else if (type == 14) sendList(p, 3, cl.name, byIds(cl.members), 0);
                 else if (type == 16) sendClan(p, cl);
-                else notice(p, "Bang " + cl.name + "\nBang chủ: " + players.get(cl.leaderId).name + "\nThành viên: "
-                        + cl.members.size() + "\nCấp: " + cl.level + "\nTài sản: " + clanMoney(cl) + " xu");
+                else notice(p, "Bang " + cl.name + " - Bang chủ: " + players.get(cl.leaderId).name + " - Thành viên: "
+                        + cl.members.size() + " - Cấp: " + cl.level + " - Tài sản: " + clanMoney(cl) + " xu");
             }
             case 17 -> { int to = in.readInt(), amt = in.readInt(); log(w + "TRANSFER to=" + to + " amount=" + amt); transfer(p, to, amt); }
             case 30 -> {
@@ -330,7 +330,7 @@ public class GameServer {
                 log(w + "JOIN room=" + room + " table=" + tn + " password=" + pw);
                 join(p, room, tn, pw);
             }
-            case 31 -> { Table t = table(in); int seat = in.readInt(); log(w + "SEAT " + tname(t) + " seat=" + seat); if (mine(p, t)) changeSeat(p, t, seat); }
+            case 31 -> { Table t = table(in); int seat = in.readInt(); log(w + "SEAT " + tname(t) + " seat=" + seat); if (mine(p, t)) changeSeat(p, t, seat - 2); }
             case 32 -> { Table t = table(in); int bet = in.readInt(); log(w + "BET " + tname(t) + " bet=" + bet); if (mine(p, t)) setBet(p, t, bet); }
             case 33 -> {
                 Table t = table(in); String pw = in.readUTF(); log(w + "PASSWORD " + tname(t) + " password=" + pw);
@@ -559,7 +559,7 @@ public class GameServer {
         f.inbox.add(new String[]{"" + p.id, p.name, text});
         push(f, 10, new Out().i(p.id).s(p.name).s(text), "CHAT from=" + p.name + " text=" + text);
         if (f.echo) {
-            String e = f.name + ": " + text;
+            String e = text;
             p.inbox.add(new String[]{"" + f.id, f.name, e});
             push(p, 10, new Out().i(f.id).s(f.name).s(e), "CHAT from=" + f.name + " text=" + e);
         }

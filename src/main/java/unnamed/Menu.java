@@ -47,7 +47,7 @@ public final class Menu extends Screen {
             select(selected + (Dialogs.keys[2] ? -1 : 1));
             Dialogs.keys[2] = Dialogs.keys[8] = false;
         } else if (Dialogs.tapped && Dialogs.pointerY < Dialogs.height - lineHeight - 4) {
-            int row = Dialogs.rowAt(30, lineHeight + 4);
+            int row = Dialogs.rowAt(24, lineHeight + 2);
             Dialogs.tapped = false;
             if (row == selected) {
                 centerCommand.listener.execute();
@@ -60,13 +60,13 @@ public final class Menu extends Screen {
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.title.drawString(g, "MENU", Dialogs.width / 2, 6, 2);
+        Fonts.title.drawString(g, "MENU", Dialogs.width / 2, 3, 2);
         for (int i = 0; i < entries.size(); i++) {
-            int y = 30 + i * (lineHeight + 4);
+            int y = 24 + i * (lineHeight + 2);
             if (i == selected) {
-                paintSelection(g, 10, y, Dialogs.width - 20, lineHeight + 4);
+                paintSelection(g, 10, y, Dialogs.width - 20, lineHeight + 2);
             }
-            Fonts.normal.drawString(g, ((Command) entries.elementAt(i)).label, 20, y + 2, 0);
+            Fonts.normal.drawString(g, ((Command) entries.elementAt(i)).label, 20, y + 1, 0);
         }
         super.paint(g);
     }
