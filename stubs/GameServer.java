@@ -308,7 +308,7 @@ public class GameServer {
                 String n = in.readUTF(); log(w + "DELFRIEND name=" + n);
                 Player f = byName(n);
                 if (f != null) p.friends.remove(f.id);
-                sendList(p, 2, p.name, byIds(p.friends), 0);
+                sendList(p, 2, "", byIds(p.friends), 0);
             }
             case 10 -> { int to = in.readInt(); String t = in.readUTF(); log(w + "CHAT to=" + to + " text=" + t); chat(p, to, t); }
             case 11 -> { int id = in.readInt(); log(w + "KICK member=" + id); kick(p, id); }
@@ -350,7 +350,7 @@ public class GameServer {
                 if (p.room == null) { notice(p, "Bạn chưa vào phòng"); return; }
                 List<Player> l = new ArrayList<>();
                 for (Player q : players.values()) if (q.room == p.room && q.table == null && q != p) l.add(q);
-                sendList(p, 5, p.room.name, l, 0);
+                sendList(p, 5, " " + p.room.name, l, 0);
             }
             case 38 -> { int id = in.readInt(); log(w + "INVITE player=" + id); invite(p, id); }
             case 39 -> {
@@ -436,7 +436,7 @@ public class GameServer {
         switch (addr) {
             case "phom" -> sendRoomList(p, 0);
             case "binh" -> sendRoomList(p, 1);
-            case "friends" -> sendList(p, 2, p.name, byIds(p.friends), page);
+            case "friends" -> sendList(p, 2, "", byIds(p.friends), page);
             case "toprich", "topplayer" -> {
                 List<Player> l = new ArrayList<>(players.values());
                 boolean rich = addr.equals("toprich");

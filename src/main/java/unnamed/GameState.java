@@ -107,7 +107,7 @@ public final class GameState extends GameScreen implements Action {
                 byte[] k = kinds[i];
                 Screen.paintSelection(g, 2, y, Dialogs.width - 4, 44);
                 Fonts.normal.drawString(g, names[i] + "  " + (p[0] + p[1] + p[2]) + "  " + (special ? "mậu binh " + k[0] : k[0] + ":" + p[0] + " " + k[1] + ":" + p[1] + " " + k[2] + ":" + p[2]), 6, y + 1, 0);
-                for (int j = 0; j < hands[i].size(); j++) {
+                for (int j = 0; hands[i] != null && j < hands[i].size(); j++) {
                     ((Card) hands[i].elementAt(j)).paint(g, 6 + j * 11 + (special ? 0 : j / 5 * 5), y + 16);
                 }
                 y += 46;
