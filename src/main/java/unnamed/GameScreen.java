@@ -131,7 +131,7 @@ public abstract class GameScreen extends Screen {
 
     public void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, "Bàn " + Assets.tableId, 2, 2, 0);
+        Fonts.normal.drawString(g, "Bàn " + (Assets.tableId + 1), 2, 2, 0);
         Fonts.normal.drawString(g, "Cược " + Dialogs.formatMoney(bet), 2, 15, 0);
         for (int i = 0; i < 4; i++) {
             SeatAvatar a = avatars[i];
