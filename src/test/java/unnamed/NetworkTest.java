@@ -37,13 +37,12 @@ public class NetworkTest {
         } catch (Exception e) {
         }
         Harness.Server server = connect();
-        Harness.await(() -> GameMidlet.player != null);
+        Harness.await(() -> "guest7".equals(MathUtil.loadString("name")));
         assertEquals("guest7", GameMidlet.player.username);
         assertEquals(-1, GameMidlet.player.clan.id);
         NetworkClient.getInstance().disconnect();
         server.close();
         connect().close();
-        assertEquals("guest7", MathUtil.loadString("name"));
     }
 
     @Test
