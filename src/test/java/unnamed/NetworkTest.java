@@ -67,6 +67,23 @@ public class NetworkTest {
         assertFalse(NetworkClient.getInstance().connected);
     }
 
+    // Closing the connection from the clan page goes back to the Menu without the lost-connection
+    // notice.
+    @Test
+    public void closeConnectionFromClanPage() throws Exception {
+        Harness.Server server = connect();
+        server.send(13, Harness.bytes(7, "Rong", 1, "an", (byte) 2, (byte) 0));
+        Harness.await(() -> Dialogs.screen instanceof ActionService);
+        Harness.press(8);
+        Harness.press(8);
+        Harness.press(5);
+        assertFalse(NetworkClient.getInstance().connected);
+        assertTrue(Dialogs.screen instanceof Menu);
+        Thread.sleep(200);
+        assertNull(Dialogs.currentDialog);
+        server.close();
+    }
+
     // Each pushed notice shows its text; its command does what its class says.
     @Test
     public void pushedNotices() throws Exception {
