@@ -5,6 +5,7 @@
  * Start:   java stubs/GameServer.java [port]        (default 8600; listens on 127.0.0.1 only)
  * Console: stdin lines push a NOTICE to every connected client: notice text <text> |
  *          notice url <mode> <url> <text> | notice sms <phone> <code> <smsText> <text> | notice rooms <text>
+ *          (rooms: only to connections that have had a room list)
  * Logs:    "[key] sent" at the key hand-over, one "[req] ..." line per request, one "[push] ..." per packet.
  * Framing both ways: byte type, unsigned short length, payload (big-endian; strings writeUTF). On accept the
  * server sends -27 KEY unciphered: byte n, n bytes w; key[0]=w0, key[i]=key[i-1]^w[i]. From then on every
@@ -33,7 +34,7 @@
  *
  * Server -> client
  * -27 KEY        byte n, n bytes
- *  1 LOGIN_OK    int id, UTF name, boolean guest, int chips, int maxBet, int ledClanId (-1 none)
+ *  1 LOGIN_OK    int id, UTF name, boolean guest, int chips, int maxBet, int clanId (-1 none); sent again when a round changes chips
  *  2 NOTICE      byte kind; 0: UTF text | 1: UTF text, byte mode, UTF url | 2: UTF text, UTF phone, UTF code,
  *                UTF smsText | 3: UTF text (back to the room list)
  *  3 ROOM_LIST   byte game, UTF title, byte n, n x (byte roomId, UTF name, byte tables, byte players)
@@ -43,19 +44,19 @@
  *                nothing more, else UTF name, byte level, int chips, boolean ready)
  *  9 LIST        byte type, UTF title, byte page, byte n, rows. Type 4: int emblemId, UTF name, int money,
  *                UTF owner, int members, byte level, byte percent. Others: int id, UTF name, UTF tag, int coins,
- *                boolean online, int onlineSeconds, byte level, byte percent, int clanId, boolean highlighted
+ *                boolean online, int onlineSeconds, byte level, byte percent, int clanId, boolean highlighted (tag: the money)
  * 10 CHAT        int fromId, UTF fromName, UTF text    11 MESSAGES  byte n, n x (int fromId, UTF from, UTF text)
  * 12 SMS_OFFERS  byte n, n x (UTF label, UTF number, UTF text)
  * 13 CLAN        int id, UTF name, int leaderId, UTF leaderName, byte level, byte n, n x (int id, UTF name)
  * Board packets, each starting with byte room, byte table. Phom:
  *   20 start byte type, 9 cards, int prizeIndex, int prizeValue   63 turn byte seat
  *   64 taken int seat, boolean hadCard, [byte card], byte rType   49 score int playerId, int delta
- *   21 move  int playerId, int cardId, byte seat, byte nextSeat   70 phase end int phase
- *   65 hand  int seat, boolean hadCard, boolean needSpace, 4 x int money, card bytes
+ *   21 move  int playerId, int cardId, byte seat, byte nextSeat (-1 last)  70 phase end int phase
+ *   65 hand  int seat, boolean hadCard, boolean needSpace, 4 x int money, bytes of the cards not laid down
  *   62 lay down byte seat, int cardId, int winScore, int cType, 4 x flat (<= 3 bytes, else ended by -1),
- *            then hand bytes per seat with -1 between seats
+ *            then hand bytes per seat with -1 between seats: the first 3 laid cards in flat, the rest (<= 4) in hand
  *   51 result 4 x int, 4 x int money delta, card bytes per seat with -1 between seats
- * Binh: 20 deal byte seat, 13 cards, int playerId | 21 left int playerId | 62 seat state byte seat
+ * Binh: 20 deal byte seat, 13 cards, int playerId | 21 left int playerId | 62 arranged byte seat
  *   51 result boolean unArrayCard; true: 4 x (byte special, -1 = none, else byte chiBai [13 cards if > 0]);
  *      false: 4 x (boolean duXi, 13 cards, 3 chi rank bytes, 3 chi point bytes); then 12 ints and
  *      4 x (int playerId, 3 int diem)
@@ -130,7 +131,7 @@ public class GameServer {
     // ---------------------------------------------------------------- connection
     static class Conn implements Runnable {
         final Socket sock; final int no; final byte[] key = new byte[8];
-        DataInputStream in; OutputStream out; int inPos, outPos; Player player;
+        DataInputStream in; OutputStream out; int inPos, outPos; Player player; boolean rooms;
 
         Conn(Socket s, int no) { this.sock = s; this.no = no; }
 
@@ -285,7 +286,7 @@ public class GameServer {
                 if (o == null) { log("[console] unknown: " + line + "  (notice text|url|sms|rooms ...)"); continue; }
                 synchronized (LOCK) {
                     log("[console] " + line);
-                    for (Player p : players.values()) push(p, 2, o, "NOTICE " + d);
+                    for (Player p : players.values()) if (!a[1].equals("rooms") || p.conn != null && p.conn.rooms) push(p, 2, o, "NOTICE " + d);
                 }
             }
         } catch (IOException e) {
@@ -415,8 +416,8 @@ public class GameServer {
     static int ledClan(Player p) { return clans.values().stream().filter(c -> c.leaderId == p.id).mapToInt(c -> c.id).findFirst().orElse(-1); }
 
     static void sendLogin(Player p) {
-        push(p, 1, new Out().i(p.id).s(p.name).z(p.guest).i(p.chips).i(p.maxBet()).i(ledClan(p)),
-                "LOGIN_OK id=" + p.id + " name=" + p.name + " guest=" + p.guest + " chips=" + p.chips + " maxBet=" + p.maxBet() + " ledClan=" + ledClan(p));
+        push(p, 1, new Out().i(p.id).s(p.name).z(p.guest).i(p.chips).i(p.maxBet()).i(p.clanId),
+                "LOGIN_OK id=" + p.id + " name=" + p.name + " guest=" + p.guest + " chips=" + p.chips + " maxBet=" + p.maxBet() + " clan=" + p.clanId);
     }
 
     static void disconnect(Conn c) {
@@ -480,8 +481,7 @@ public class GameServer {
         Out o = new Out().b(type).s(title).b(page).b(to - from);
         StringBuilder names = new StringBuilder();
         for (Player q : all.subList(from, to)) {
-            Clan c = clans.get(q.clanId);
-            o.i(q.id).s(q.name).s(c == null ? "" : c.name).i(q.chips).z(q.online()).i(q.onlineSeconds())
+            o.i(q.id).s(q.name).s("" + q.chips).i(q.chips).z(q.online()).i(q.onlineSeconds())
                     .b(q.level()).b(q.percent()).i(q.clanId).z(q == p);
             names.append(q.name).append(',');
         }
@@ -519,6 +519,7 @@ public class GameServer {
             o.b(r.id).s(r.name).b(r.tables.length).b(n);
         }
         push(p, 3, o, "ROOM_LIST game=" + game + " rooms=" + l.size());
+        if (p.conn != null) p.conn.rooms = true;
     }
 
     static void sendTableList(Player p, Room r) {
@@ -771,11 +772,11 @@ public class GameServer {
     static void discard(Table t, int s, int card) {
         t.hands.get(s).remove((Integer) card);
         t.discards[s]++;
-        int next = (s + 1) % 4;
-        toHumans(t, 21, board(t).i(t.seats[s].id).i(card).b(s).b(next),
-                "MOVE " + tname(t) + " player=" + t.seats[s].name + " card=" + cards(List.of(card)) + " seat=" + s + " next=" + next);
         boolean done = true;
         for (int d : t.discards) if (d < 4) done = false;
+        int next = done ? -1 : (s + 1) % 4;
+        toHumans(t, 21, board(t).i(t.seats[s].id).i(card).b(s).b(next),
+                "MOVE " + tname(t) + " player=" + t.seats[s].name + " card=" + cards(List.of(card)) + " seat=" + s + " next=" + next);
         if (done) endPhom(t); else beginTurn(t, next);
     }
 
@@ -784,6 +785,7 @@ public class GameServer {
         int s = p.seat;
         if (t.room.game == 1) {
             t.arranged[s] = true;
+            arranged(t, s);
             for (int i = 0; i < 4; i++) if (!t.seats[i].bot && !t.arranged[i]) return;
             resultBinh(t);
             return;
@@ -799,8 +801,10 @@ public class GameServer {
         for (Player q : t.seats) if (q != null && !q.bot && q != p) push(q, 64, board(t).i(s).z(false).b(0), "TAKEN " + tname(t) + " seat=" + s);
         Out o = board(t).i(s).z(true).z(false);
         for (Player q : t.seats) o.i(q.chips);
-        for (int c : h) o.b(c);
-        push(p, 65, o, "HAND " + tname(t) + " seat=" + s + " cards=" + cards(h));
+        List<Integer> held = new ArrayList<>(h);
+        if (t.laid.get(s) != null) for (List<Integer> m : t.laid.get(s)) held.removeAll(m);
+        for (int c : held) o.b(c);
+        push(p, 65, o, "HAND " + tname(t) + " seat=" + s + " cards=" + cards(held));
     }
 
     static void discardReq(Player p, Table t, int card) {
@@ -826,9 +830,13 @@ public class GameServer {
         List<Integer> flat = new ArrayList<>();
         for (List<Integer> m : ms) flat.addAll(m);
         Out o = board(t).b(seat).i(flat.isEmpty() ? -1 : flat.get(0)).i(leftover(t, seat)).i(ms.size());
-        for (int s = 0; s < 4; s++) o.b(-1);
+        int k = Math.min(3, flat.size());
         for (int s = 0; s < 4; s++) {
-            if (s == seat) for (int c : flat) o.b(c);
+            if (s == seat) for (int c : flat.subList(0, k)) o.b(c);
+            if (s != seat || k < 3) o.b(-1);
+        }
+        for (int s = 0; s < 4; s++) {
+            if (s == seat) for (int c : flat.subList(k, flat.size())) o.b(c);
             if (s < 3) o.b(-1);
         }
         toHumans(t, 62, o, "LAYDOWN " + tname(t) + " seat=" + seat + " phom=" + ms.size() + " cards=" + cards(flat) + " points=" + leftover(t, seat));
@@ -903,6 +911,7 @@ public class GameServer {
         for (int s = 0; s < 4; s++) {
             Player q = t.seats[s];
             q.chips += delta[s]; q.score += s == win ? 10 : 2;
+            sendLogin(q);
             toHumans(t, 49, board(t).i(q.id).i(delta[s]), "SCORE " + tname(t) + " player=" + q.name + " delta=" + delta[s]);
         }
         Out o = board(t);
@@ -928,8 +937,11 @@ public class GameServer {
             for (int c : t.hands.get(s)) o.b(c);
             toHumans(t, 20, o.i(t.seats[s].id), "BINH DEAL " + tname(t) + " seat=" + s + " player=" + t.seats[s].name + " hand=" + cards(t.hands.get(s)));
         }
+        for (int s = 0; s < 4; s++) if (t.seats[s].bot) arranged(t, s);
         log("[game] " + tname(t) + " Binh round " + t.roundId + " dealt");
     }
+
+    static void arranged(Table t, int s) { toHumans(t, 62, board(t).b(s), "SEAT_STATE " + tname(t) + " seat=" + s); }
 
     static int bv(int c) { return c % 13 == 0 ? 14 : c % 13 + 1; } // Binh value, A high
 
@@ -1029,12 +1041,12 @@ public class GameServer {
         for (int s = 0; s < 4; s++) for (int k = 0; k < 3; k++) o.i(diem[s][k]);
         for (int s = 0; s < 4; s++) { o.i(t.seats[s].id); for (int k = 0; k < 3; k++) o.i(diem[s][k]); }
         toHumans(t, 51, o, "BINH RESULT " + tname(t) + " layout=" + (anySp ? 1 : 2) + d);
-        for (int s = 0; s < 4; s++) toHumans(t, 62, board(t).b(s), "SEAT_STATE " + tname(t) + " seat=" + s);
         for (int s = 0; s < 4; s++) {
             Player q = t.seats[s];
             int total = diem[s][0] + diem[s][1] + diem[s][2];
             q.chips = Math.max(0, q.chips + total * t.bet);
             q.score += total > 0 ? 10 : 2;
+            sendLogin(q);
         }
         log("[game] " + tname(t) + " Binh round " + t.roundId + " over");
         t.playing = false;

@@ -57,11 +57,16 @@ public final class ChatScreen extends Screen implements Action {
         return c;
     }
 
-    // CHAT: int fromId, UTF fromName, UTF text.
+    // CHAT: int fromId, UTF fromName, UTF text. A line from the partner of the chat on show joins
+    // it; any other shows as a notice (the inbox keeps it).
     static void receive(DataInputStream in) throws IOException {
         int id = in.readInt();
-        String name = in.readUTF();
-        open(id, name).add(name + ": " + in.readUTF());
+        String line = in.readUTF() + ": " + in.readUTF();
+        if (instance != null && instance.partnerId == id && (Dialogs.screen == instance || Dialogs.screen instanceof EmoticonPanel)) {
+            instance.add(line);
+        } else {
+            Dialogs.showMessage(line);
+        }
     }
 
     private void add(String line) {

@@ -152,7 +152,7 @@ public final class Dialogs extends Canvas implements Runnable {
     }
 
     public static int rowAt(int originY, int cellSize) {
-        return (pointerY - originY) / cellSize;
+        return pointerY < originY ? -1 : (pointerY - originY) / cellSize;
     }
 
     public static int columnAt(int originX, int cellSize) {

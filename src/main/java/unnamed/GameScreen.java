@@ -141,7 +141,9 @@ public abstract class GameScreen extends Screen {
                 } else {
                     a.paintSmall(g);
                 }
-                Fonts.normal.drawString(g, names[i] + " " + Dialogs.formatMoney(chips[i]) + (readies[i] ? " ✓" : ""), a.posX, a.posY + 19, 2);
+                String label = names[i] + " " + Dialogs.formatMoney(chips[i]) + (readies[i] ? " ✓" : "");
+                int half = Fonts.normal.stringWidth(label) / 2 + 2;
+                Fonts.normal.drawString(g, label, Math.max(half, Math.min(Dialogs.width - half, a.posX)), a.posY + 19, 2);
             }
         }
         paintBoard(g);

@@ -63,7 +63,9 @@ public final class GameState extends GameScreen implements Action {
         int i = seatOf(playerId);
         ids[i] = -1;
         avatars[i] = null;
-        hands[i] = null;
+        if (points == null) {
+            hands[i] = null;
+        }
     }
 
     public void setState(byte pos, int state) {
@@ -106,7 +108,7 @@ public final class GameState extends GameScreen implements Action {
                 int[] p = points[i];
                 byte[] k = kinds[i];
                 Screen.paintSelection(g, 2, y, Dialogs.width - 4, 44);
-                Fonts.normal.drawString(g, names[i] + "  " + (p[0] + p[1] + p[2]) + "  " + (special ? "mậu binh " + k[0] : k[0] + ":" + p[0] + " " + k[1] + ":" + p[1] + " " + k[2] + ":" + p[2]), 6, y + 1, 0);
+                Fonts.normal.drawString(g, names[i] + "  " + (p[0] + p[1] + p[2]) + "  " + (special ? (k[0] != 0 ? "mậu binh " + k[0] : "") : k[0] + ":" + p[0] + " " + k[1] + ":" + p[1] + " " + k[2] + ":" + p[2]), 6, y + 1, 0);
                 for (int j = 0; hands[i] != null && j < hands[i].size(); j++) {
                     ((Card) hands[i].elementAt(j)).paint(g, 6 + j * 11 + (special ? 0 : j / 5 * 5), y + 16);
                 }

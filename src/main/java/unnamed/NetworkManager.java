@@ -175,6 +175,10 @@ public final class NetworkManager implements MessageHandler {
         synchronized (Dialogs.class) {
             try {
                 DataInputStream in = p.getStream();
+                // An answer that shows another screen in the open list's place closes the list first.
+                if (Dialogs.screen == lists && p.type > 2 && p.type < 14 && p.type != 9 && p.type != 10) {
+                    FriendListScreen.close(lists);
+                }
                 switch (p.type) {
                 case 1:
                     Player player = new Player();
@@ -188,10 +192,16 @@ public final class NetworkManager implements MessageHandler {
                     MathUtil.saveString("name", player.username);
                     break;
                 case 2:
+                    // A refused move: the table waits no more.
+                    if (PhomGame.instance != null && PhomGame.instance.assets.waiting) {
+                        PhomGame.instance.answered();
+                    }
                     ActionContext.show(in);
                     break;
                 case 3:
-                    Assets.roomListRequest = lastRequest;
+                    if (lastRequest.type == 4) {
+                        Assets.roomListRequest = lastRequest;
+                    }
                     Dialogs.dismiss();
                     Lobby.open(in);
                     break;
@@ -237,12 +247,17 @@ public final class NetworkManager implements MessageHandler {
         for (int n = in.readByte(); n > 0; n--) {
             rows.addElement(type == 4 ? (Object) RankedPlayer.read(in) : Friend.read(in));
         }
-        // A delete answers with the list it changed; update and more still ask as before.
-        if (lastRequest.type != 8) {
+        // A delete answers with the list it changed and an empty next page asks for nothing new;
+        // update and more still ask as before.
+        if (lastRequest.type != 8 && (listPage == 0 || rows.size() > 0)) {
             listRequest = lastRequest;
             listAddress = lastRequest.type == 4 ? lastAddress : null;
         }
         Dialogs.dismiss();
+        // Only an empty next page keeps the rows on show.
+        if (listPage == 0) {
+            lists.items = null;
+        }
         lists.open(type, rows, title);
         lists.openFrom(Dialogs.screen);
     }

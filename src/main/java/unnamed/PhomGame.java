@@ -64,7 +64,7 @@ public final class PhomGame extends GameScreen {
         commands();
     }
 
-    private void answered() {
+    void answered() {
         assets.waiting = false;
         if (selected >= hand.size()) {
             selected = Math.max(0, hand.size() - 1);
@@ -135,7 +135,12 @@ public final class PhomGame extends GameScreen {
 
     public void onHandUpdate(boolean hadCard, int[] myCards, boolean needSpace, int index) {
         if (index == seat) {
+            int id = selected < hand.size() ? ((Card) hand.elementAt(selected)).id : -1;
             hand = Card.of(myCards);
+            Card.sort(hand);
+            // The card selected before (the one just drawn) stays selected.
+            for (selected = hand.size() - 1; selected > 0 && ((Card) hand.elementAt(selected)).id != id; selected--) {
+            }
             drawn = hadCard;
             answered();
         }
@@ -184,6 +189,7 @@ public final class PhomGame extends GameScreen {
             discards[i].removeAllElements();
         }
         hand.removeAllElements();
+        readies = new boolean[4];
         result = values;
         turn = -1;
         assets.playing = assets.ready = false;

@@ -1,6 +1,6 @@
 /*
  * Answers the selected inbox message: the first run asks for the text, the second (the input's
- * OK) sends it to the sender as a chat message.
+ * OK) sends it, if not empty, to the sender as a chat message.
  */
 package unnamed;
 
@@ -22,7 +22,9 @@ final class ReplyAction implements Action {
     public final void execute() {
         Message message = (Message) list.messages.elementAt(list.selected);
         if (asked) {
-            NetworkManager.getInstance().sendChat(message.fromId, Dialogs.inputDialog.input.getText());
+            if (Dialogs.inputDialog.input.getText().length() > 0) {
+                NetworkManager.getInstance().sendChat(message.fromId, Dialogs.inputDialog.input.getText());
+            }
         } else {
             asked = true;
             Dialogs.inputDialog.open("Tr\u1EA3 l\u1EDDi " + message.from + ":", this, 0);

@@ -19,7 +19,9 @@ final class RoomList implements Action {
 
     public final void execute() {
         Dialogs.showWaiting();
-        NetworkManager.getInstance().start(((ItemInfo) rooms.elementAt(selected)).type);
+        ItemInfo room = (ItemInfo) rooms.elementAt(selected);
+        Table.roomName = room.label;
+        NetworkManager.getInstance().start(room.type);
     }
 
     public final void refresh() {

@@ -92,5 +92,8 @@ public class Screen {
 
     public static void staticSuperCleaningRoutine() {
         scrollY = targetScrollY = maxScrollY = offsetX = footerOffset = 0;
+        // Menu and Table have no key of their own in ClassManager.
+        Menu.staticSuperCleaningRoutine();
+        Table.staticSuperCleaningRoutine();
     }
 }

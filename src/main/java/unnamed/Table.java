@@ -17,6 +17,8 @@ public final class Table extends Screen implements Action {
 
     static final int ROW = 19, TOP = 26;
     private static Table instance;
+    // The room's name as the room list showed it.
+    static String roomName;
 
     public int id;
     public Vector items = new Vector();
@@ -79,7 +81,7 @@ public final class Table extends Screen implements Action {
     }
 
     public void paint(Graphics g) {
-        paintList(g, "Phòng " + id, items, selected, true);
+        paintList(g, roomName, items, selected, true);
         super.paint(g);
     }
 
@@ -115,5 +117,6 @@ public final class Table extends Screen implements Action {
 
     public static void staticSuperCleaningRoutine() {
         instance = null;
+        roomName = null;
     }
 }

@@ -72,6 +72,9 @@ public class BinhTest {
         assertEquals(257, s.expect(21).readShort());
         assertNull(g.centerCommand);
         result(false);
+        s.send(21, Harness.bytes(B1, B1, 7));
+        Harness.await(() -> g.ids[0] == -1);
+        assertEquals(13, g.hands[0].size());
     }
 
     @Test

@@ -15,7 +15,7 @@ public class ChatTest {
     }
 
     // Friends list -> menu "Chat" -> ChatScreen: one message per cooldown, none when empty, an
-    // incoming line, an emoticon, the friends list and back to the chat, a new partner, back.
+    // incoming line, an emoticon, the friends list and back to the chat, another player's line.
     @Test
     public void chatScreen() throws Exception {
         Harness.startMidlet();
@@ -78,16 +78,11 @@ public class ChatTest {
         assertSame(chat, Dialogs.screen);
         assertEquals(0, Screen.maxScrollY);
 
-        // A chat from another player while the list is open: the list closes, a new conversation.
-        Harness.press(10);
-        server.expect(4);
-        server.send(9, Harness.bytes((byte) 2, "T", (byte) 0, (byte) 0));
-        Harness.await(() -> Dialogs.screen == lists);
+        // A chat from another player shows as a notice; Lan's conversation stays.
         server.send(10, Harness.bytes(9, "Binh", "yo"));
-        Harness.await(() -> Dialogs.screen == chat);
-        assertEquals(1, chat.lines.size());
-        assertEquals("Binh", chat.partnerName);
-        Harness.press(11);
-        assertSame(Menu.instance, Dialogs.screen);
+        Harness.await(() -> "Binh: yo".equals(Harness.dialogText()));
+        assertSame(chat, Dialogs.screen);
+        assertEquals(5, chat.partnerId);
+        assertEquals(2, chat.lines.size());
     }
 }

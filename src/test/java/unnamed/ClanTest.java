@@ -16,7 +16,7 @@ public class ClanTest {
         server = MessagesTest.connect(6, "clan");
     }
 
-    // Logs in again leading clan `led`, shows clan 7's page and opens its Menu.
+    // Logs in again as a member of clan `led`, shows clan 7's page and opens its Menu.
     static Vector clanMenu(int led) throws Exception {
         server.send(1, Harness.bytes(1, "an", false, 1000, 1000, led));
         page(7);
@@ -106,6 +106,14 @@ public class ClanTest {
         Harness.press(10);
         choose(ViewProfileAction.class);
         assertEquals(9, server.expect(16).readInt());
-        page(9);
+        server.send(13, Harness.bytes(9, "Ho", 1, "an", (byte) 2, (byte) 0));
+        Harness.await(() -> Dialogs.screen instanceof ActionService);
+        Harness.press(10);
+        choose(ShowMemberListAction.class);
+        server.expect(14);
+        server.send(9, Harness.bytes((byte) 3, "Ho", (byte) 0, (byte) 0));
+        Harness.await(() -> NetworkManager.getInstance().lists.listType == 3);
+        Harness.press(11);
+        assertTrue(Dialogs.screen instanceof ActionService);
     }
 }

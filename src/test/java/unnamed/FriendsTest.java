@@ -35,7 +35,7 @@ public class FriendsTest {
         if (address != null) {
             assertEquals(address, server.expect(4).readUTF());
         }
-        ArrayList<Object> v = new ArrayList<>(Arrays.asList((byte) type, "T", (byte) 0, (byte) n));
+        ArrayList<Object> v = new ArrayList<>(Arrays.asList((byte) type, "T", (byte) (address != null && address.endsWith(":1") ? 1 : 0), (byte) n));
         for (int i = 1; i <= n; i++) {
             v.addAll(Arrays.asList(i, "p" + i, "t", 0, true, 9, (byte) 2, (byte) 50, -1, false));
         }
@@ -103,6 +103,8 @@ public class FriendsTest {
         menu(6);
         assertTrue(Harness.dialogText().startsWith("Kh\u00F4ng c\u00F2n"));
         Harness.press(5);
+        menu(5);
+        assertEquals("friends", server.expect(4).readUTF());
         menu(4);
         type("an");
         Harness.press(5);
@@ -111,7 +113,8 @@ public class FriendsTest {
         assertEquals("an", in.readUTF());
         menu(3);
         assertEquals("p1", server.expect(8).readUTF());
-        list(null, 2, 1);
+        list(null, 2, 0);
+        assertEquals(0, lists.items.size());
 
         Harness.press(11);
         Harness.press(8);

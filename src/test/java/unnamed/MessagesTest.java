@@ -30,7 +30,7 @@ public class MessagesTest {
         }));
     }
 
-    // Starts the MIDlet, runs Menu entry `entry` and logs in as "an" leading clan 7.
+    // Starts the MIDlet, runs Menu entry `entry` and logs in as "an" of clan 7.
     static Harness.Server connect(int entry, String page) throws Exception {
         Harness.startMidlet();
         recordHost();

@@ -18,6 +18,7 @@ public class NetworkTest {
     // Connects from the Menu's first entry, answers the login and returns the server.
     static Harness.Server connect() throws Exception {
         String saved = MathUtil.loadString("name");
+        Harness.await(() -> !NetworkClient.getInstance().connected);
         Harness.Server server = new Harness.Server();
         Menu.instance.show();
         Dialogs.dismiss();

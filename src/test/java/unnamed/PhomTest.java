@@ -48,6 +48,9 @@ public class PhomTest {
         DataInputStream d = s.expect(67);
         assertEquals(257, d.readShort());
         assertEquals(12, d.readInt());
+        s.send(2, Harness.bytes((byte) 0, "no"));
+        Harness.await(() -> g.centerCommand != null);
+        assertEquals("Đánh", g.centerCommand.label);
         s.send(21, Harness.bytes(B1, B1, 7, 12, (byte) 0, (byte) 2));
         Harness.await(() -> g.turn == 2);
         assertEquals(9, g.hand.size());
@@ -66,9 +69,10 @@ public class PhomTest {
         Harness.await(() -> g.melds[0].size() == 4);
         assertEquals(6, g.hand.size());
         assertNull(g.rightCommand);
-        s.send(65, Harness.bytes(B1, B1, 0, true, false, 0, 0, 0, 0, (byte) 6, (byte) 1));
-        Harness.await(() -> g.hand.size() == 2);
-        assertEquals(6, ((Card) g.hand.elementAt(0)).id);
+        s.send(65, Harness.bytes(B1, B1, 0, true, false, 0, 0, 0, 0, (byte) 6, (byte) 2, (byte) 1));
+        Harness.await(() -> g.hand.size() == 3);
+        assertEquals(1, ((Card) g.hand.elementAt(0)).id);
+        assertEquals(1, g.selected);
     }
 
     @Test
@@ -90,6 +94,7 @@ public class PhomTest {
         s.send(51, Harness.bytes(B1, B1, 0, 0, 0, 0, 500, 0, -500, 0, (byte) 1, (byte) 2, (byte) -1, (byte) -1, (byte) 3));
         Harness.await(() -> g.result != null);
         assertEquals(-500, g.result[2]);
+        assertFalse(g.readies[2]);
         assertEquals(2, g.melds[0].size());
         assertEquals(1, g.melds[2].size());
         assertEquals("Sẵn sàng", g.centerCommand.label);

@@ -15,7 +15,9 @@ public class RestartTest {
         GameMidlet.host = "elsewhere";
         Screen.lineHeight = 99;
         Dialogs.chatCooldown = 50;
+        Table.open(new java.io.DataInputStream(new java.io.ByteArrayInputStream(new byte[2])));
         Harness.startMidlet();
+        assertNull(Table.current());
         assertNotSame(first, Dialogs.instance);
         assertEquals("localhost", GameMidlet.host);
         assertEquals(15, Screen.lineHeight);

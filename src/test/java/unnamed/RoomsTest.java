@@ -87,10 +87,15 @@ public class RoomsTest {
         Harness.await(() -> Dialogs.screen != l && Dialogs.currentDialog == null);
         Harness.press(8);
         assertEquals(2, tables(s));
+        assertEquals("R2", Table.roomName);
         Harness.press(11);
         s.expect(39);
         s.send(3, rooms(0));
         Harness.await(() -> Dialogs.screen instanceof Lobby);
+        Harness.press(10);
+        assertEquals("phom", s.expect(4).readUTF());
+        s.send(3, rooms(0));
+        Harness.await(() -> Dialogs.currentDialog == null);
         Harness.press(11);
         assertSame(Menu.instance, Dialogs.screen);
     }

@@ -11,6 +11,9 @@ public class StartTest {
         Harness.startMidlet();
         assertTrue(Dialogs.screen instanceof Menu);
         Menu menu = (Menu) Dialogs.screen;
+        Harness.tap(50, 15);
+        assertEquals(0, menu.selected);
+        assertNull(Dialogs.currentDialog);
         Harness.press(2);
         assertEquals("Qu\u00EAn m\u1EADt kh\u1EA9u", menu.centerCommand.label);
         Harness.press(5);
