@@ -139,7 +139,9 @@ public final class PhomGame extends GameScreen {
             hand = Card.of(myCards);
             Card.sort(hand);
             // The card selected before (the one just drawn) stays selected.
-            for (selected = hand.size() - 1; selected > 0 && ((Card) hand.elementAt(selected)).id != id; selected--) {
+            selected = hand.size() - 1;
+            while (selected > 0 && ((Card) hand.elementAt(selected)).id != id) {
+                selected--;
             }
             drawn = hadCard;
             answered();

@@ -22,8 +22,9 @@ final class ReplyAction implements Action {
     public final void execute() {
         Message message = (Message) list.messages.elementAt(list.selected);
         if (asked) {
-            if (Dialogs.inputDialog.input.getText().length() > 0) {
-                NetworkManager.getInstance().sendChat(message.fromId, Dialogs.inputDialog.input.getText());
+            String text = Dialogs.inputDialog.input.getText();
+            if (text.length() > 0) {
+                NetworkManager.getInstance().sendChat(message.fromId, text);
             }
         } else {
             asked = true;
