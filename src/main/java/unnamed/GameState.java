@@ -21,6 +21,7 @@ public final class GameState extends GameScreen implements Action {
     int[][] points;
     byte[][] kinds;
     int[] players;
+    String[] playerNames = new String[4];
     private Command arranged = new Command("Xong", this);
 
     static {
@@ -74,7 +75,8 @@ public final class GameState extends GameScreen implements Action {
 
     // The result: each seat's cards as arranged, the kind (arrayCard) and points of each chi;
     // sapHam holds the seat's player id, 0 for a seat without a result. unArrayCard marks the
-    // layout of special hands, shown unarranged with their kind.
+    // layout of special hands, shown unarranged with their kind. The result keeps its players'
+    // names until the next deal, whoever sits down meanwhile.
     public void setRound(boolean unArrayCard, byte[][] arrayCard, byte[][] card, boolean[] duXi, byte[][] chiBai, int[][] diem, int[] sapHam) {
         for (int i = 0; i < 4; i++) {
             hands[i] = new Vector();
@@ -86,6 +88,7 @@ public final class GameState extends GameScreen implements Action {
         points = diem;
         kinds = arrayCard;
         players = sapHam;
+        System.arraycopy(names, 0, playerNames, 0, 4);
         assets.playing = false;
         commands();
     }
@@ -108,7 +111,7 @@ public final class GameState extends GameScreen implements Action {
                 int[] p = points[i];
                 byte[] k = kinds[i];
                 Screen.paintSelection(g, 2, y, Dialogs.width - 4, 44);
-                Fonts.normal.drawString(g, names[i] + "  " + (p[0] + p[1] + p[2]) + "  " + (special ? (k[0] != 0 ? "mậu binh " + k[0] : "") : k[0] + ":" + p[0] + " " + k[1] + ":" + p[1] + " " + k[2] + ":" + p[2]), 6, y + 1, 0);
+                Fonts.normal.drawString(g, playerNames[i] + "  " + (p[0] + p[1] + p[2]) + "  " + (special ? (k[0] != 0 ? "mậu binh " + k[0] : "") : k[0] + ":" + p[0] + " " + k[1] + ":" + p[1] + " " + k[2] + ":" + p[2]), 6, y + 1, 0);
                 for (int j = 0; hands[i] != null && j < hands[i].size(); j++) {
                     ((Card) hands[i].elementAt(j)).paint(g, 6 + j * 11 + (special ? 0 : j / 5 * 5), y + 16);
                 }

@@ -254,9 +254,10 @@ public final class NetworkManager implements MessageHandler {
             listAddress = lastRequest.type == 4 ? lastAddress : null;
         }
         Dialogs.dismiss();
-        // Only an empty next page keeps the rows on show.
+        // Only an empty next page keeps the rows on show; a first page clears the end-of-list mark.
         if (listPage == 0) {
             lists.items = null;
+            lists.status = 0;
         }
         lists.open(type, rows, title);
         lists.openFrom(Dialogs.screen);

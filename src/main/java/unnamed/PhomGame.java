@@ -207,22 +207,30 @@ public final class PhomGame extends GameScreen {
         super.updateInput();
     }
 
-    // Each seat's discards, then its laid-down cards, in a row beside it.
+    // Each seat's discards, then its laid-down cards, in a row beside it, off the seat labels: the
+    // right seat's below its label, ending at the right edge; the top seat's moved left as far as
+    // it needs; the player's own last, over the right seat's row where they meet, and his result
+    // row in the place of his hand. Then the result amounts.
     void paintBoard(Graphics g) {
-        for (int i = 0; i < 4; i++) {
+        for (int r = 3; r >= 0; r--) {
+            int i = (seat + r) % 4;
             if (ids[i] != -1) {
-                int r = place(i), d = discards[i].size() * 8;
-                int x = r == 1 ? Dialogs.width - 66 - d - melds[i].size() * 8 : r == 2 ? Dialogs.width / 2 + 22 : 42;
-                int y = r == 1 ? y(i) + 17 : y(i) - 13;
+                int d = discards[i].size() * 8, w = d + melds[i].size() * 8 + 20;
+                int x = r == 1 ? Dialogs.width - w : r == 2 ? Math.min(Dialogs.width / 2 + 22, Dialogs.width - w) : r == 0 && result != null ? 4 : 42;
+                int y = r == 1 ? y(i) + 33 : r != 0 ? y(i) - 13 : result != null ? Dialogs.height - lineHeight - Card.H - 8 : y(i) - 7;
                 Card.paintRow(g, discards[i], x, y, 8, -1);
                 Card.paintRow(g, melds[i], x + d + 10, y, 8, -1);
                 if (i == turn) {
                     g.setColor(0xFFD54F);
                     g.drawRect(x(i) - 20, y(i) - 20, 40, 40);
                 }
-                if (result != null) {
-                    Fonts.title.drawString(g, signed(result[i]), x(i), y(i) - 7, 2);
-                }
+            }
+        }
+        for (int i = 0; result != null && i < 4; i++) {
+            if (ids[i] != -1) {
+                String s = signed(result[i]);
+                int half = Fonts.title.stringWidth(s) / 2 + 2;
+                Fonts.title.drawString(g, s, Math.max(half, Math.min(Dialogs.width - half, x(i))), y(i) - 7, 2);
             }
         }
         paintHand(g, hand, selected);

@@ -75,6 +75,9 @@ public class BinhTest {
         s.send(21, Harness.bytes(B1, B1, 7));
         Harness.await(() -> g.ids[0] == -1);
         assertEquals(13, g.hands[0].size());
+        s.send(6, Harness.bytes(B1, B1, B1, 100, 9, 8, "Peer", B1, 500, false, -1, -1, -1));
+        Harness.await(() -> g.ids[0] == 8);
+        assertEquals("an", g.playerNames[0]);
     }
 
     @Test

@@ -104,7 +104,9 @@ public class FriendsTest {
         assertTrue(Harness.dialogText().startsWith("Kh\u00F4ng c\u00F2n"));
         Harness.press(5);
         menu(5);
-        assertEquals("friends", server.expect(4).readUTF());
+        list("friends", 2, 3);
+        menu(6);
+        assertEquals("friends:1", server.expect(4).readUTF());
         menu(4);
         type("an");
         Harness.press(5);
