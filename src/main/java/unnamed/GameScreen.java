@@ -104,6 +104,12 @@ public abstract class GameScreen extends Screen {
         return (money > 0 ? "+" : "") + Dialogs.formatMoney(money);
     }
 
+    // A string centred on x, moved in where it would leave the screen.
+    static void drawOnScreen(Graphics g, Fonts font, String s, int x, int y) {
+        int half = font.stringWidth(s) / 2 + 2;
+        font.drawString(g, s, Math.max(half, Math.min(Dialogs.width - half, x)), y, 2);
+    }
+
     // The player's hand along the bottom.
     static void paintHand(Graphics g, Vector hand, int selected) {
         Card.paintRow(g, hand, 4, Dialogs.height - lineHeight - Card.H - 8, Math.min(Card.W + 2, (Dialogs.width - 8 - Card.W) / Math.max(1, hand.size() - 1)), selected);
@@ -141,9 +147,7 @@ public abstract class GameScreen extends Screen {
                 } else {
                     a.paintSmall(g);
                 }
-                String label = names[i] + " " + Dialogs.formatMoney(chips[i]) + (readies[i] ? " ✓" : "");
-                int half = Fonts.normal.stringWidth(label) / 2 + 2;
-                Fonts.normal.drawString(g, label, Math.max(half, Math.min(Dialogs.width - half, a.posX)), a.posY + 19, 2);
+                drawOnScreen(g, Fonts.normal, names[i] + " " + Dialogs.formatMoney(chips[i]) + (readies[i] ? " ✓" : ""), a.posX, a.posY + 19);
             }
         }
         paintBoard(g);

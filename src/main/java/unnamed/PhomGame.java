@@ -228,9 +228,7 @@ public final class PhomGame extends GameScreen {
         }
         for (int i = 0; result != null && i < 4; i++) {
             if (ids[i] != -1) {
-                String s = signed(result[i]);
-                int half = Fonts.title.stringWidth(s) / 2 + 2;
-                Fonts.title.drawString(g, s, Math.max(half, Math.min(Dialogs.width - half, x(i))), y(i) - 7, 2);
+                drawOnScreen(g, Fonts.title, signed(result[i]), x(i), y(i) - 7);
             }
         }
         paintHand(g, hand, selected);
