@@ -525,7 +525,7 @@ public class GameServer {
     static void sendTableList(Player p, Room r) {
         Out o = new Out().b(r.id).b(r.tables.length);
         for (Table t : r.tables)
-            o.b(t.no).b(count(t)).z(!t.password.isEmpty()).b(4).z(t.playing).i(t.bet).s("Bàn " + (t.no + 1) + " - cược " + t.bet);
+            o.b(t.no).b(count(t)).z(!t.password.isEmpty()).b(4).z(t.playing).i(t.bet).s("Bàn " + (t.no + 1));
         push(p, 5, o, "TABLE_LIST room=" + r.id + " tables=" + r.tables.length);
     }
 

@@ -254,11 +254,12 @@ public final class NetworkManager implements MessageHandler {
             listAddress = lastRequest.type == 4 ? lastAddress : null;
         }
         Dialogs.dismiss();
-        // Only an empty next page keeps the rows on show; a first page clears the end-of-list mark.
+        // A first page drops the rows on show; rows on any page clear the end-of-list mark, which
+        // open sets again for an empty page.
         if (listPage == 0) {
             lists.items = null;
-            lists.status = 0;
         }
+        lists.status = 0;
         lists.open(type, rows, title);
         lists.openFrom(Dialogs.screen);
     }

@@ -106,8 +106,8 @@ public final class Table extends Screen implements Action {
             if (i == selected) {
                 paintSelection(g, 4, y, Dialogs.width - 8, ROW);
             }
-            Fonts.normal.drawString(g, tables ? r.label + "  " + r.subType + "/" + r.level + "  " + Dialogs.formatMoney(r.value) + (r.flag ? "  khóa" : "") + (r.active ? "  đang chơi" : "")
-                    : r.label + "  " + r.subType + " bàn, " + r.level + " người", 8, y + 2, 0);
+            Fonts.normal.drawString(g, tables ? r.label + "  " + r.subType + "/" + r.level + "  " + Dialogs.formatMoney(r.value) + (r.flag ? " khóa" : "") + (r.active ? " đang chơi" : "")
+                    : r.label + "  " + r.level + " người", 8, y + 2, 0);
         }
     }
 

@@ -35,7 +35,7 @@ public class FriendsTest {
         if (address != null) {
             assertEquals(address, server.expect(4).readUTF());
         }
-        ArrayList<Object> v = new ArrayList<>(Arrays.asList((byte) type, "T", (byte) (address != null && address.endsWith(":1") ? 1 : 0), (byte) n));
+        ArrayList<Object> v = new ArrayList<>(Arrays.asList((byte) type, "T", (byte) (address != null && address.contains(":") ? address.charAt(address.length() - 1) - '0' : 0), (byte) n));
         for (int i = 1; i <= n; i++) {
             v.addAll(Arrays.asList(i, "p" + i, "t", 0, true, 9, (byte) 2, (byte) 50, -1, false));
         }
@@ -98,15 +98,17 @@ public class FriendsTest {
         Harness.await(() -> "ok".equals(Harness.dialogText()));
         Harness.press(5);
         menu(6);
-        list("friends:1", 2, 0);
-        assertEquals(2, lists.items.size());
+        list("friends:1", 2, 3);
+        menu(6);
+        list("friends:2", 2, 0);
+        assertEquals(3, lists.items.size());
         menu(6);
         assertTrue(Harness.dialogText().startsWith("Kh\u00F4ng c\u00F2n"));
         Harness.press(5);
         menu(5);
-        list("friends", 2, 3);
+        list("friends:1", 2, 3);
         menu(6);
-        assertEquals("friends:1", server.expect(4).readUTF());
+        assertEquals("friends:2", server.expect(4).readUTF());
         menu(4);
         type("an");
         Harness.press(5);
