@@ -194,7 +194,7 @@ public final class FriendListScreen extends Screen {
      for (int i = range.first; i < range.second; ++i) {
        // Clip is given in scrolled coordinates, starting at the scrolled top; the list area gets
        // 10 extra pixels on screens narrower than 150.
-       g.setClip(0, Screen.scrollY, Dialogs.width, Screen.scrollY + Dialogs.height - (25 - Screen.footerOffset) - 28 - Screen.lineHeight + (Dialogs.width < 150 ? 10 : 0));
+       g.setClip(0, Screen.scrollY, Dialogs.width, Dialogs.height - (25 - Screen.footerOffset) - 28 - Screen.lineHeight + (Dialogs.width < 150 ? 10 : 0));
        if (i == this.selectedIndex) {
        Screen.paintSelection(g, 0, rowY, Dialogs.width, this.rowHeight);
        }
@@ -203,7 +203,7 @@ public final class FriendListScreen extends Screen {
        final String name = entry.name;
        String string = (new StringBuffer()).append(name).append(" (").append(Dialogs.formatMoney(entry.money)).append("$)").toString();
        // Narrows the clip to start at x 45, so sliding text never draws over the emblem.
-       g.setClip(45, Screen.scrollY, Dialogs.width - 55, Screen.scrollY + Dialogs.height - (25 - Screen.footerOffset) - 28 - Screen.lineHeight + (Dialogs.width < 150 ? 10 : 0));
+       g.setClip(45, Screen.scrollY, Dialogs.width - 55, Dialogs.height - (25 - Screen.footerOffset) - 28 - Screen.lineHeight + (Dialogs.width < 150 ? 10 : 0));
        final String s2 = (new StringBuffer()).append("Ch\u1EE7: ").append(entry.owner).append(" - Tv: ").append(entry.members).append(" - Lv: ").append(entry.levelInfo.level).append("+").append(entry.levelInfo.percent).append("%").toString();
        if (i == this.selectedIndex) {
          int nameWidth = Fonts.normal.stringWidth(string);
@@ -313,7 +313,8 @@ public final class FriendListScreen extends Screen {
 
     boolean flag = false;
 
-    if (Dialogs.tapped) {
+    // A tap on the title or the header strip above the first row is ignored.
+    if (Dialogs.tapped && Dialogs.pointerY >= 25 + Screen.lineHeight) {
         flag = true;
         // Screen y where the first row begins: the header strip at 25 plus one line.
         int y = 25 + Screen.lineHeight;

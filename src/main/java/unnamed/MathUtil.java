@@ -204,9 +204,11 @@ public final class MathUtil {
 	public static byte[] loadRecord(String name) {
 		try {
 			RecordStore r = CalraRel.openRecordStore(name, false, "dv");
-			byte[] b = r.getRecord(1);
-			r.closeRecordStore();
-			return b;
+			try {
+				return r.getRecord(1);
+			} finally {
+				r.closeRecordStore();
+			}
 		} catch (Exception ex) {
 			return null;
 		}
@@ -218,12 +220,15 @@ public final class MathUtil {
 	 */
 	public static void saveRecord(String name, byte[] bytes) throws Exception {
 		RecordStore r = CalraRel.openRecordStore(name, true, "dv");
-		if (r.getNumRecords() > 0) {
-			r.setRecord(1, bytes, 0, bytes.length);
-		} else {
-			r.addRecord(bytes, 0, bytes.length);
+		try {
+			if (r.getNumRecords() > 0) {
+				r.setRecord(1, bytes, 0, bytes.length);
+			} else {
+				r.addRecord(bytes, 0, bytes.length);
+			}
+		} finally {
+			r.closeRecordStore();
 		}
-		r.closeRecordStore();
 	}
 
 	public static final void log(String str) {

@@ -58,8 +58,8 @@ public class FriendsTest {
         }
     }
 
-    // Friends: rows, keys 2/8 wrap and scroll, a tap selects and a second tap sends a message,
-    // close goes back to the Menu.
+    // Friends: rows, keys 2/8 wrap and scroll, a tap on the header does nothing, a tap selects and
+    // a second tap sends a message, close goes back to the Menu.
     @Test
     public void listOpensMovesAndCloses() throws Exception {
         list("friends", 2, 8);
@@ -69,6 +69,8 @@ public class FriendsTest {
         assertTrue(Screen.scrollY > 0);
         Harness.press(8);
         assertEquals(0, Screen.scrollY);
+        Harness.tap(50, 30);
+        assertNull(Harness.dialogText());
         Harness.tap(50, 90);
         assertNull(Harness.dialogText());
         Harness.tap(50, 90);
