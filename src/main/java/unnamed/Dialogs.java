@@ -53,7 +53,7 @@ public final class Dialogs extends Canvas implements Runnable {
         instance = this;
         width = getWidth();
         height = getHeight();
-        listHeight = height - Screen.lineHeight * 3 - 15;
+        listHeight = height - Screen.lineHeight * 3 - 25;
     }
 
     final void start() {

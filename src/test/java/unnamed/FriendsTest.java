@@ -58,15 +58,15 @@ public class FriendsTest {
         }
     }
 
-    // Friends: rows, keys 2/8 wrap and scroll, a tap on the header does nothing, a tap selects and
-    // a second tap sends a message, close goes back to the Menu.
+    // Friends: rows, keys 2/8 wrap and scroll to the list's end, a tap on the header does nothing, a
+    // tap selects and a second tap sends a message, close goes back to the Menu.
     @Test
     public void listOpensMovesAndCloses() throws Exception {
         list("friends", 2, 8);
         assertEquals(-1, ((Friend) lists.items.elementAt(7)).profile.id);
         Harness.press(2);
         assertEquals(7, lists.selectedIndex);
-        assertTrue(Screen.scrollY > 0);
+        assertEquals(Screen.maxScrollY, Screen.scrollY);
         Harness.press(8);
         assertEquals(0, Screen.scrollY);
         Harness.tap(50, 30);
