@@ -63,9 +63,10 @@ public class NetworkTest {
         Harness.Server server = connect();
         Dialogs.screen = null;
         server.close();
-        Harness.await(() -> Dialogs.screen instanceof Menu);
+        // The reader shows the notice first and closes the socket after it.
+        Harness.await(() -> !NetworkClient.getInstance().connected);
+        assertTrue(Dialogs.screen instanceof Menu);
         assertTrue(Harness.dialogText().startsWith("M\u1EA5t k\u1EBFt n\u1ED1i"));
-        assertFalse(NetworkClient.getInstance().connected);
     }
 
     // Closing the connection from the clan page goes back to the Menu without the lost-connection
