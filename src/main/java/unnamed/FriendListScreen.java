@@ -140,9 +140,8 @@ public final class FriendListScreen extends Screen {
            // The prompt names the recipient. SendChatAction reads selectedIndex again when the
            // text is confirmed, so it picks whatever row is selected at that time.
            Dialogs.inputDialog.open((new StringBuffer()).append("G\u1EEDi \u0111\u1EBFn ").append(friend.name).append(":").toString(), new SendChatAction(this, mode), 0);
-           InputDialog dialog;
            // Registers the shared input dialog as Dialogs.currentDialog.
-           Dialogs.currentDialog = dialog = Dialogs.inputDialog;
+           Dialogs.currentDialog = Dialogs.inputDialog;
        }
      } else {
          return;
@@ -198,16 +197,15 @@ public final class FriendListScreen extends Screen {
        if (i == this.selectedIndex) {
        Screen.paintSelection(g, 0, rowY, Dialogs.width, this.rowHeight);
        }
-       final RankedPlayer entry;
-      (entry = (RankedPlayer) this.items.elementAt(i)).emblem.draw(g, 20, rowY + this.rowHeight / 2, 3);
-       final String name = entry.name;
-       String string = (new StringBuffer()).append(name).append(" (").append(Dialogs.formatMoney(entry.money)).append("$)").toString();
+       final RankedPlayer entry = (RankedPlayer) this.items.elementAt(i);
+      entry.emblem.draw(g, 20, rowY + this.rowHeight / 2, 3);
+       String nameLine = (new StringBuffer()).append(entry.name).append(" (").append(Dialogs.formatMoney(entry.money)).append("$)").toString();
        // Narrows the clip to start at x 45, so sliding text never draws over the emblem.
        g.setClip(45, Screen.scrollY, Dialogs.width - 55, Dialogs.height - (25 - Screen.footerOffset) - 28 - Screen.lineHeight + (Dialogs.width < 150 ? 10 : 0));
-       final String s2 = (new StringBuffer()).append("Ch\u1EE7: ").append(entry.owner).append(" - Tv: ").append(entry.members).append(" - Lv: ").append(entry.levelInfo.level).append("+").append(entry.levelInfo.percent).append("%").toString();
+       final String detailLine = (new StringBuffer()).append("Ch\u1EE7: ").append(entry.owner).append(" - Tv: ").append(entry.members).append(" - Lv: ").append(entry.levelInfo.level).append("+").append(entry.levelInfo.percent).append("%").toString();
        if (i == this.selectedIndex) {
-         int nameWidth = Fonts.normal.stringWidth(string);
-         int detailWidth = Fonts.normal.stringWidth(s2);
+         int nameWidth = Fonts.normal.stringWidth(nameLine);
+         int detailWidth = Fonts.normal.stringWidth(detailLine);
          // Text slides only when it is wider than the room left (width minus 60). The limit lets
          // its end come into view with a 5-pixel margin. Example: width 176 and a 150-pixel name
          // give limit 150 - 111 = 39.
@@ -219,33 +217,33 @@ public final class FriendListScreen extends Screen {
          }
        }
        // Only the selected row uses the slide offset; every other row draws at x 45.
-       int n12 = 45;
+       int nameX = 45;
        if (i == this.selectedIndex) {
-        n12 += this.nameScroll.first;
+        nameX += this.nameScroll.first;
        }
-      Fonts.normal.drawString(g, string, n12, rowY + 6, 0);
-       int n13 = 45;
+      Fonts.normal.drawString(g, nameLine, nameX, rowY + 6, 0);
+       int detailX = 45;
        if (i == this.selectedIndex) {
-        n13 += this.detailScroll.first;
+        detailX += this.detailScroll.first;
        }
-      Fonts.normal.drawString(g, s2, n13, rowY + 22, 0);
+      Fonts.normal.drawString(g, detailLine, detailX, rowY + 22, 0);
        rowY += this.rowHeight;
      }
   }
 
   // moves the offset one step and turns back at 5 or past -limit
-  public static Oscillator advanceScroll(Oscillator mem, int limit) {
+  public static Oscillator advanceScroll(Oscillator scroll, int limit) {
      // Runs once per paint of the selected row, so text moves one pixel per frame. From reset (0,
      // +1) it moves right to 6 and turns. With limit 39 it then runs left to -40, where |-40| >
      // 39, and turns again. It returns the same object it was given.
-     mem.first += mem.second;
-     if (mem.second == -1 && Math.abs(mem.first) > limit) {
-       mem.second = -mem.second;
+     scroll.first += scroll.second;
+     if (scroll.second == -1 && Math.abs(scroll.first) > limit) {
+       scroll.second = -scroll.second;
      }
-     if (mem.second == 1 && mem.first > 5) {
-       mem.second = -mem.second;
+     if (scroll.second == 1 && scroll.first > 5) {
+       scroll.second = -scroll.second;
      }
-     return mem;
+     return scroll;
   }
 
   /**
@@ -258,14 +256,14 @@ public final class FriendListScreen extends Screen {
      g.setClip(0, 0, Dialogs.width, Dialogs.height - (25 - Screen.footerOffset) - 28 - Screen.lineHeight + (Dialogs.width < 150 ? 10 : 0));
      g.translate(0, -Screen.scrollY);
      final Oscillator range = Dialogs.visibleRange(Screen.scrollY, this.rowHeight, this.items.size());
-     int n2 = 0;
-     n2 += range.first * this.rowHeight;
+     int rowY = 0;
+     rowY += range.first * this.rowHeight;
      for (int i = range.first; i < range.second; ++i) {
        if (i == this.selectedIndex) {
-       Screen.paintSelection(g, 0, n2, Dialogs.width, this.rowHeight);
+       Screen.paintSelection(g, 0, rowY, Dialogs.width, this.rowHeight);
        }
-       final Friend friend;
-       (friend = (Friend) this.items.elementAt(i)).drawAvatar(g, 23, n2 + 3);
+       final Friend friend = (Friend) this.items.elementAt(i);
+       friend.drawAvatar(g, 23, rowY + 3);
         String s;
        // Players with coins show their tag after the name, except in list type 5, where the coins
        // get a line of their own.
@@ -277,30 +275,30 @@ public final class FriendListScreen extends Screen {
        // Friend list: name drawn lower in the row, icon 1 on the right, and icon 0 over it for
        // online friends.
        if (this.listType == 2) {
-        friend.drawName(g, s, 57, n2 + 14, 0);
-         g.drawImage(Assets.icons[1], Dialogs.width - 20, n2 + this.rowHeight / 2, 3);
+        friend.drawName(g, s, 57, rowY + 14, 0);
+         g.drawImage(Assets.icons[1], Dialogs.width - 20, rowY + this.rowHeight / 2, 3);
          if (friend.online) {
-           g.drawImage(Assets.icons[0], Dialogs.width - 19, n2 + this.rowHeight / 2 - 4, 3);
+           g.drawImage(Assets.icons[0], Dialogs.width - 19, rowY + this.rowHeight / 2 - 4, 3);
          }
        } else {
-        friend.drawName(g, s, 57, n2 + 6, 0);
+        friend.drawName(g, s, 57, rowY + 6, 0);
          // Second line shows level and percent when the level is positive, otherwise
          // onlineSeconds; list type 5 shows the coin count instead.
          if (this.listType != 5) {
            if (friend.levelInfo.level > 0) {
-            Fonts.normal.drawString(g, (new StringBuffer()).append("C\u1EA5p \u0111\u1ED9: ").append(friend.levelInfo.level).append("+").append(friend.levelInfo.percent).append("%").toString(), 45, n2 + Screen.lineHeight + 4, 0);
+            Fonts.normal.drawString(g, (new StringBuffer()).append("C\u1EA5p \u0111\u1ED9: ").append(friend.levelInfo.level).append("+").append(friend.levelInfo.percent).append("%").toString(), 45, rowY + Screen.lineHeight + 4, 0);
            } else {
-            Fonts.normal.drawString(g, (new StringBuffer()).append("Online: ").append(friend.onlineSeconds).append(" gi\u00E2y.").toString(), 45, n2 + Screen.lineHeight + 4, 0);
+            Fonts.normal.drawString(g, (new StringBuffer()).append("Online: ").append(friend.onlineSeconds).append(" gi\u00E2y.").toString(), 45, rowY + Screen.lineHeight + 4, 0);
            }
          } else {
-          Fonts.normal.drawString(g, (new StringBuffer()).append(friend.coins).append(" xu").toString(), 45, n2 + Screen.lineHeight + 4, 0);
+          Fonts.normal.drawString(g, (new StringBuffer()).append(friend.coins).append(" xu").toString(), 45, rowY + Screen.lineHeight + 4, 0);
          }
        }
          // Icon 6 marks highlighted entries in every list type.
          if (friend.highlighted) {
-           g.drawImage(Assets.icons[6], Dialogs.width - 10, n2 + 20, 10);
+           g.drawImage(Assets.icons[6], Dialogs.width - 10, rowY + 20, 10);
          }
-       n2 += this.rowHeight;
+       rowY += this.rowHeight;
      }
   }
 
@@ -311,11 +309,11 @@ public final class FriendListScreen extends Screen {
   public final void updateInput() {
     super.updateInput();
 
-    boolean flag = false;
+    boolean moved = false;
 
     // A tap on the title or the header strip above the first row is ignored.
     if (Dialogs.tapped && Dialogs.pointerY >= 25 + Screen.lineHeight) {
-        flag = true;
+        moved = true;
         // Screen y where the first row begins: the header strip at 25 plus one line.
         int y = 25 + Screen.lineHeight;
 
@@ -348,7 +346,7 @@ public final class FriendListScreen extends Screen {
         if (this.selectedIndex == this.items.size()) {
             this.selectedIndex = 0;
         }
-        flag = true;
+        moved = true;
         resetScrolls();
     } else if (Dialogs.keys[2]) {
         Dialogs.keys[2] = false;
@@ -356,11 +354,11 @@ public final class FriendListScreen extends Screen {
         if (this.selectedIndex < 0) {
             this.selectedIndex = this.items.size() - 1;
         }
-        flag = true;
+        moved = true;
         resetScrolls();
     }
 
-    if (flag) {
+    if (moved) {
         // Aims to keep the selection near the bottom of the list area, then clamps to [0,
         // maxScrollY]. Example: index 5, listHeight 150 and lineHeight 15 give 200 - 120 = 80.
         Screen.targetScrollY = this.selectedIndex * this.rowHeight - (Dialogs.listHeight - 2 * Screen.lineHeight);
@@ -446,14 +444,13 @@ public final class FriendListScreen extends Screen {
    * before showing it, then clears previousScreen so the next openFrom() records a new caller.
    */
   static void close(FriendListScreen friendListScreen) {
-     final FriendListScreen friendListScreen2 = friendListScreen;
     friendListScreen.status = 0;
 
-     if (friendListScreen2.previousScreen instanceof ChatScreen) {
-      ((ChatScreen) friendListScreen2.previousScreen).refreshMessages();
+     if (friendListScreen.previousScreen instanceof ChatScreen) {
+      ((ChatScreen) friendListScreen.previousScreen).refreshMessages();
      }
-    friendListScreen2.previousScreen.show();
-   friendListScreen2.previousScreen = null;
+    friendListScreen.previousScreen.show();
+   friendListScreen.previousScreen = null;
   }
 
   /**

@@ -20,11 +20,9 @@ final class TransferMoneyAction implements Action {
 
     public final void execute() {
         ActionService service = ActionService.getInstance();
-        Friend f = friend;
 
-        Dialogs.inputDialog.open("Chuyển tiền", new TransferRequest(service, f), 1);
-        InputDialog dlg;
-        Dialogs.currentDialog = dlg = Dialogs.inputDialog;
+        Dialogs.inputDialog.open("Chuyển tiền", new TransferRequest(service, friend), 1);
+        Dialogs.currentDialog = Dialogs.inputDialog;
     }
 
     public static void staticClinitSuperClone() {
