@@ -14,25 +14,25 @@ public final class BoardRequests {
         CalraRel.classLoaded("dz");
     }
 
-    public final void sendPair(int val1, int val2) {
+    public final void sendPair(int roomId, int tableId) {
         message = new Packet(21);
         try {
             // writeByte keeps only the low 8 bits of each int argument.
-            message.output().writeByte(val1);
-            message.output().writeByte(val2);
+            message.output().writeByte(roomId);
+            message.output().writeByte(tableId);
             network.send(message);
             message.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
-    public final void sendBytePair(byte val1, byte val2) {
+    public final void sendBytePair(byte roomId, byte tableId) {
 
         CalraRel.out.println("do dan bai");
         message = new Packet(49);
         try {
-            message.output().writeByte(val1);
-            message.output().writeByte(val2);
+            message.output().writeByte(roomId);
+            message.output().writeByte(tableId);
             network.send(message);
             message.release();
 
@@ -40,14 +40,14 @@ public final class BoardRequests {
             e.printStackTrace();
         }
     }
-    public final void sendSetValue(byte val1, byte val2, int val3) {
+    public final void sendSetValue(byte roomId, byte tableId, int cardId) {
 
         MathUtil.log("do set bai");
         message = new Packet(67);
         try {
-            message.output().writeByte(val1);
-            message.output().writeByte(val2);
-            message.output().writeInt(val3);
+            message.output().writeByte(roomId);
+            message.output().writeByte(tableId);
+            message.output().writeInt(cardId);
             network.send(message);
             message.release();
 

@@ -10,7 +10,6 @@ final class ChangeSeatAction implements Action {
     }
 
     ChangeSeatAction(Assets assets, int seat) {
-	super();
         this.seat = seat;
     }
 

@@ -22,7 +22,6 @@ public final class FloatingText {
     }
 
     public FloatingText(int x, int y, String text, int distance) {
-	super();
         this.distance = distance;
         this.posX = x;
         this.posY = y;
@@ -32,7 +31,6 @@ public final class FloatingText {
     }
 
     public FloatingText(int x, int y, int targetX, int targetY, String text) {
-	super();
         this.posX = x;
         this.posY = y;
         this.targetX = targetX;

@@ -8,7 +8,6 @@ final class JoinGameAction implements Action {
     }
 
     JoinGameAction(GameScreen screen) {
-	super();
     }
 
     public final void execute() {

@@ -29,11 +29,11 @@ public final class PhomPacketHandler implements MessageHandler {
   @Override
   public final void handle(Packet pk) {
     try {
-        byte b0 = pk.getStream().readByte();
-        byte b1 = pk.getStream().readByte();
+        byte roomId = pk.getStream().readByte();
+        byte tableId = pk.getStream().readByte();
         // Per the log text, these two bytes are the room and board ids; packets for any other
         // board are ignored.
-        if (!Assets.isCurrentBoard(b0, b1)) {
+        if (!Assets.isCurrentBoard(roomId, tableId)) {
             MathUtil.log((new StringBuffer()).append("Fail roomID or boardID on Phom").toString());
             return;
         }
@@ -122,20 +122,20 @@ public final class PhomPacketHandler implements MessageHandler {
             case 21:
             {
                 // Two ints and two bytes are passed unchanged to onPlayerMove.
-                int firstValue = pk.getStream().readInt();
-                int secondValue = pk.getStream().readInt();
-                byte firstByte = pk.getStream().readByte();
-                byte secondByte = pk.getStream().readByte();
+                int playerId = pk.getStream().readInt();
+                int cardId = pk.getStream().readInt();
+                byte index = pk.getStream().readByte();
+                byte next = pk.getStream().readByte();
                 Dialogs.dismiss();
-                PhomGame.instance.onPlayerMove(firstValue, secondValue, firstByte, secondByte);
+                PhomGame.instance.onPlayerMove(playerId, cardId, index, next);
                 break;
             }
             case 49:
             {
                 // Two ints are passed to onScoreChange; no dialog is dismissed here.
-                int firstValue = pk.getStream().readInt();
-                int secondValue = pk.getStream().readInt();
-                PhomGame.instance.onScoreChange(firstValue, secondValue);
+                int playerId = pk.getStream().readInt();
+                int delta = pk.getStream().readInt();
+                PhomGame.instance.onScoreChange(playerId, delta);
                 break;
             }
             case 64:
