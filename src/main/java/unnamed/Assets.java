@@ -47,7 +47,7 @@ public final class Assets implements Action {
 
     // A new round: the board is cleared and play begins.
     public static void resetBoard() {
-        Assets a = (game == 0 ? (GameScreen) PhomGame.instance : GameState.instance).assets;
+        Assets a = (game == 0 ? PhomGame.instance : GameState.instance).assets;
         a.clearBoard();
         a.playing = true;
         a.ready = a.waiting = false;

@@ -10,7 +10,6 @@ final class ConnectAction implements Action {
     }
 
     ConnectAction(Menu menu, String address) {
-	super();
         this.address = address;
     }
 

@@ -8,7 +8,6 @@ final class FetchRoomListAction implements Action {
     }
 
     FetchRoomListAction(Assets assets) {
-	super();
     }
 
     public final void execute() {

@@ -10,7 +10,6 @@ final class JoinTableAction implements Action {
     }
 
     JoinTableAction(Table table) {
-	super();
         this.table = table;
     }
 

@@ -8,7 +8,6 @@ final class LeaveRoomAction implements Action {
     }
 
     LeaveRoomAction(ActionService service) {
-	super();
     }
 
     public final void execute() {

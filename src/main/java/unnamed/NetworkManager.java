@@ -231,7 +231,7 @@ public final class NetworkManager implements MessageHandler {
                     ActionService.getInstance().open(in);
                     break;
                 default:
-                    (Assets.game == 0 ? (MessageHandler) PhomPacketHandler.instance : RoomPacketHandler.instance).handle(p);
+                    (Assets.game == 0 ? PhomPacketHandler.instance : RoomPacketHandler.instance).handle(p);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -245,7 +245,7 @@ public final class NetworkManager implements MessageHandler {
         listPage = in.readByte();
         Vector rows = new Vector();
         for (int n = in.readByte(); n > 0; n--) {
-            rows.addElement(type == 4 ? (Object) RankedPlayer.read(in) : Friend.read(in));
+            rows.addElement(type == 4 ? RankedPlayer.read(in) : Friend.read(in));
         }
         // A delete answers with the list it changed and an empty next page asks for nothing new;
         // update and more still ask as before.

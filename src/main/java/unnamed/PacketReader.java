@@ -10,7 +10,6 @@ final class PacketReader implements Runnable {
     }
 
     PacketReader(NetworkClient connection) {
-	super();
         this.connection = connection;
     }
 
@@ -77,7 +76,6 @@ final class PacketReader implements Runnable {
 
         if (this.connection.connected) {
             if (this.connection.handler != null) {
-                MessageHandler handler = this.connection.handler;
                 ActionContext.clear();
             }
 

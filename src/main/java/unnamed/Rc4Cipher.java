@@ -18,8 +18,6 @@ public final class Rc4Cipher {
     }
 
     public Rc4Cipher(byte[] key) {
-	super();
-
         for(int i = 0; i < 256; ++i) {
             this.sbox[i] = i;
         }

@@ -10,13 +10,11 @@ final class RefreshAction2 implements Action {
     }
 
     RefreshAction2(Lobby lobby) {
-	super();
         this.lobby = lobby;
     }
 
     public final void execute() {
-        Lobby lobby;
-        (lobby = this.lobby).list.refresh();
+        this.lobby.list.refresh();
     }
 
     public static void staticClinitSuperClone() {

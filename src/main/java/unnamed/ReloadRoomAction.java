@@ -10,7 +10,6 @@ final class ReloadRoomAction implements Action {
     }
 
     ReloadRoomAction(Assets assets) {
-	super();
         this.assets = assets;
     }
 

@@ -3,23 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ResetRoomAction implements Action {
-    private Assets room;
+    private Assets assets;
 
     static {
         CalraRel.classLoaded("fw");
     }
 
-    ResetRoomAction(Assets room) {
-	super();
-        this.room = room;
+    ResetRoomAction(Assets assets) {
+        this.assets = assets;
     }
 
     public final void execute() {
-        this.room.ready = false;
-        this.room.playing = false;
-        this.room.waiting = false;
-        this.room.resetState();
-        this.room.clearBoard();
+        this.assets.ready = false;
+        this.assets.playing = false;
+        this.assets.waiting = false;
+        this.assets.resetState();
+        this.assets.clearBoard();
         Dialogs.showStatus("Đang rời bàn");
         Table.current().reset();
         NetworkManager.getInstance().reset(Assets.roomId, Assets.tableId);

@@ -8,13 +8,12 @@ final class SetBetAction implements Action {
     }
 
     SetBetAction(Assets assets) {
-	super();
     }
 
     public final void execute() {
         try {
-            int bet;
-            if ((bet = Integer.parseInt(Dialogs.inputDialog.input.getText())) >= 0) {
+            int bet = Integer.parseInt(Dialogs.inputDialog.input.getText());
+            if (bet >= 0) {
                 Dialogs.dismiss();
                 if (bet > GameMidlet.player.maxBet) {
                     Dialogs.showMessage((new StringBuffer()).append("Bạn chỉ có ").append(GameMidlet.player.chips).append(". Bạn chỉ có thể đặt tối đa được bao nhiêu đây.").toString(), true);

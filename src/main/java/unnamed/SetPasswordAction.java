@@ -8,7 +8,6 @@ final class SetPasswordAction implements Action {
     }
 
     SetPasswordAction(Assets assets) {
-	super();
     }
 
     public final void execute() {
