@@ -3,8 +3,9 @@
  * current screen updates, the floating texts move and the chat cooldown counts down; paint draws
  * the screen, the floating texts and the dialog over them. Key presses set keys[2], [4], [6], [8]
  * (up, left, right, down), keys[5] (fire) and keys[10], keys[11] (left and right soft keys); a tap
- * sets tapped with pointerX and pointerY. Both stay set until something handles them or the frame
- * ends. The static dialogs are the message/confirm/status dialog, the input dialog and the menu.
+ * sets tapped with pointerX and pointerY. A key stays set until something handles it; tapped until
+ * then or the frame ends. The static dialogs are the message/confirm/status dialog, the input
+ * dialog and the menu.
  */
 package unnamed;
 

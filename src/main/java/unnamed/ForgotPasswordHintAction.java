@@ -8,7 +8,6 @@ final class ForgotPasswordHintAction implements Action {
     }
 
     ForgotPasswordHintAction(Menu menu) {
-	super();
     }
 
     public final void execute() {

@@ -148,11 +148,11 @@ public final class MathUtil {
 		// differ by at most 1; for the points (0, 0) and (3, 4), n = 25 runs 13, 6, 5 and returns
 		// 5.
 		int i = (rootValue + 1) / 2;
-		int i2;
+		int previous;
 		do {
-			i2 = i;
+			previous = i;
 			i = i / 2 + rootValue / (2 * i);
-		} while (Math.abs(i2 - i) > 1);
+		} while (Math.abs(previous - i) > 1);
 		return i;
 	}
 
