@@ -10,7 +10,6 @@ final class CharacterNameAction implements Action {
     }
 
     CharacterNameAction(ActionService clan) {
-	super();
         this.clan = clan;
     }
 

@@ -10,13 +10,11 @@ final class CharacterNameConfirmAction implements Action {
     }
 
     CharacterNameConfirmAction(CharacterNameAction parent) {
-	super();
         this.parent = parent;
     }
 
     public final void execute() {
-        CharacterNameAction parent;
-        (parent = this.parent).clan.renameClan(Dialogs.inputDialog.input.getText());
+        parent.clan.renameClan(Dialogs.inputDialog.input.getText());
     }
 
     public static void staticClinitSuperClone() {

@@ -12,14 +12,12 @@ final class ClanMenuAction implements Action {
     }
 
     ClanMenuAction(ActionService service) {
-	super();
         this.service = service;
     }
 
     public final void execute() {
-        ActionService service = this.service;
-        Vector commands;
-        (commands = new Vector()).addElement(new Command("Xem thành viên", new ShowMemberListAction(service)));
+        Vector commands = new Vector();
+        commands.addElement(new Command("Xem thành viên", new ShowMemberListAction(service)));
         if (!GameMidlet.player.guest && GameMidlet.player.clan.id == ActionService.roles.leader.id) {
             commands.addElement(service.kickCommand);
         }

@@ -10,7 +10,6 @@ final class ClearFlagAction implements Action {
     }
 
     ClearFlagAction(InputPrompt prompt) {
-	super();
         this.prompt = prompt;
     }
 

@@ -10,7 +10,6 @@ final class CloseConnectionAction implements Action {
     }
 
     CloseConnectionAction(ActionService service) {
-	super();
         this.service = service;
     }
 

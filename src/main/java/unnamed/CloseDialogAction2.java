@@ -8,7 +8,6 @@ final class CloseDialogAction2 implements Action {
     }
 
     CloseDialogAction2(LeaveClanAction action) {
-	super();
     }
 
     public final void execute() {

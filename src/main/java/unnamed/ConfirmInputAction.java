@@ -10,7 +10,6 @@ final class ConfirmInputAction implements Action {
     }
 
     ConfirmInputAction(InputPrompt prompt) {
-	super();
         this.prompt = prompt;
     }
 

@@ -21,7 +21,8 @@ public final class EmoticonPanel extends Screen {
         cellSize = 20;
         Resources.load("/icon");
         emoticons = new TileSet(Resources.loadImage("emoticon"), 18, 18);
-        (images = new Image[10])[0] = Resources.loadImage("1");
+        images = new Image[10];
+        images[0] = Resources.loadImage("1");
         images[1] = Resources.loadImage("2");
         images[2] = Resources.loadImage("3");
         images[3] = Resources.loadImage("4");
@@ -105,17 +106,16 @@ public final class EmoticonPanel extends Screen {
 
     public final void paint(Graphics graphics) {
         this.parent.paint(graphics);
-        Graphics target = graphics;
         graphics.setColor(14279153);
-        target.fillRect(0, Dialogs.height - 12 - 6 * cellSize, 5 * cellSize + 8, 5 * cellSize + 7);
-        target.setColor(4682453);
-        target.fillRect(2, Dialogs.height - 10 - 6 * cellSize, 5 * cellSize + 4, 5 * cellSize + 3);
-        target.translate(3, Dialogs.height - 9 - 6 * cellSize);
-        target.setColor(14526993);
-        target.fillRect(selected % 5 * cellSize, selected / 5 * cellSize, cellSize + 1, cellSize + 1);
+        graphics.fillRect(0, Dialogs.height - 12 - 6 * cellSize, 5 * cellSize + 8, 5 * cellSize + 7);
+        graphics.setColor(4682453);
+        graphics.fillRect(2, Dialogs.height - 10 - 6 * cellSize, 5 * cellSize + 4, 5 * cellSize + 3);
+        graphics.translate(3, Dialogs.height - 9 - 6 * cellSize);
+        graphics.setColor(14526993);
+        graphics.fillRect(selected % 5 * cellSize, selected / 5 * cellSize, cellSize + 1, cellSize + 1);
 
         for(int i = 0; i < count; ++i) {
-            emoticons.drawTile(i, 2 + i % 5 * cellSize, 2 + i / 5 * cellSize, 0, target);
+            emoticons.drawTile(i, 2 + i % 5 * cellSize, 2 + i / 5 * cellSize, 0, graphics);
         }
 
         super.paint(graphics);
@@ -132,7 +132,8 @@ public final class EmoticonPanel extends Screen {
         cellSize = 20;
         Resources.load("/icon");
         emoticons = new TileSet(Resources.loadImage("emoticon"), 18, 18);
-        (images = new Image[10])[0] = Resources.loadImage("1");
+        images = new Image[10];
+        images[0] = Resources.loadImage("1");
         images[1] = Resources.loadImage("2");
         images[2] = Resources.loadImage("3");
         images[3] = Resources.loadImage("4");

@@ -8,7 +8,6 @@ final class LeaveClanAction implements Action {
     }
 
     LeaveClanAction(ActionService service) {
-	super();
     }
 
     public final void execute() {

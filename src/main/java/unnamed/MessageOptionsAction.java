@@ -10,13 +10,11 @@ final class MessageOptionsAction implements Action {
     }
 
     MessageOptionsAction(MessageList list) {
-	super();
         this.list = list;
     }
 
     public final void execute() {
-        MessageList list;
-        if ((list = this.list).selected >= 0 && list.selected < list.messages.size()) {
+        if (list.selected >= 0 && list.selected < list.messages.size()) {
             Message message = (Message)list.messages.elementAt(list.selected);
             int index;
             if ((index = message.text.indexOf("http://")) != -1) {

@@ -10,7 +10,6 @@ final class OpenClanWebAction implements Action {
     }
 
     OpenClanWebAction(ActionService service) {
-	super();
     }
 
     public final void execute() {

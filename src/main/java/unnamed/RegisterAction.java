@@ -8,8 +8,8 @@ import calrarel.CalraRel;
 
 final class RegisterAction implements Action {
 
-	RegisterAction(ActionContext context, String pn, String code, String text) {
-		this.phone = pn;
+	RegisterAction(ActionContext context, String phone, String code, String text) {
+		this.phone = phone;
 		this.code = code;
 		this.text = text;
 	}

@@ -1,5 +1,5 @@
 /*
- * Sends an SMS with the stored name and value through GameMidlet.sendSms, with SuccessAction and
+ * Sends an SMS with the stored address and text through GameMidlet.sendSms, with SuccessAction and
  * FailAction as result callbacks, then closes the current dialog as soon as the call returns.
  */
 package unnamed;
@@ -8,20 +8,20 @@ import calrarel.CalraRel;
 
 final class SendRequestAction implements Action {
 
-    private final String name;
-    private final String value;
+    private final String address;
+    private final String text;
 
     static {
         CalraRel.classLoaded("ca");
     }
 
-    SendRequestAction(SmsScreen host, String name, String value) {
-        this.name = name;
-        this.value = value;
+    SendRequestAction(SmsScreen host, String address, String text) {
+        this.address = address;
+        this.text = text;
     }
 
     public final void execute() {
-        GameMidlet.sendSms(name, value, new SuccessAction(this), new FailAction(this));
+        GameMidlet.sendSms(address, text, new SuccessAction(this), new FailAction(this));
         Dialogs.dismiss();
     }
 

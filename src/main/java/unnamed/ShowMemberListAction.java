@@ -10,7 +10,6 @@ final class ShowMemberListAction implements Action {
     }
 
     ShowMemberListAction(ActionService service) {
-	super();
         this.service = service;
     }
 
