@@ -560,9 +560,8 @@ public class GameServer {
         f.inbox.add(new String[]{"" + p.id, p.name, text});
         push(f, 10, new Out().i(p.id).s(p.name).s(text), "CHAT from=" + p.name + " text=" + text);
         if (f.echo) {
-            String e = text;
-            p.inbox.add(new String[]{"" + f.id, f.name, e});
-            push(p, 10, new Out().i(f.id).s(f.name).s(e), "CHAT from=" + f.name + " text=" + e);
+            p.inbox.add(new String[]{"" + f.id, f.name, text});
+            push(p, 10, new Out().i(f.id).s(f.name).s(text), "CHAT from=" + f.name + " text=" + text);
         }
     }
 
