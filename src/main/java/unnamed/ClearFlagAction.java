@@ -14,7 +14,7 @@ final class ClearFlagAction implements Action {
     }
 
     public final void execute() {
-        this.prompt.input.refresh();
+        this.prompt.input.deleteLast();
         if (this.prompt.input.getText().equals("")) {
             this.prompt.visible = false;
         }

@@ -37,7 +37,7 @@ public final class InputDialog extends Dialog {
     // Takes a typed character or the clear key; false leaves the key to the dialog's commands.
     final boolean type(int code) {
         if (code == 8 || code == -8) {
-            input.refresh();
+            input.deleteLast();
             return true;
         }
         if (code < 32 || mode == 1 && (code < '0' || code > '9')) {

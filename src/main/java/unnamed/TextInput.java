@@ -1,5 +1,5 @@
 /*
- * The text of an input line; refresh removes the last character, as the clear key does.
+ * The text of an input line; deleteLast removes the last character, as the clear key does.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class TextInput {
         this.text = text;
     }
 
-    public final void refresh() {
+    public final void deleteLast() {
         if (text.length() > 0) {
             text = text.substring(0, text.length() - 1);
         }
