@@ -61,7 +61,7 @@ public final class NetworkManager implements MessageHandler {
     }
 
     // An SMS to the given address; the registration notice already told the player about it.
-    public final void send(String address, String text) {
+    public final void sendSms(String address, String text) {
         GameMidlet.sendSms(address, text, null, new RegisterFailAction(null));
     }
 
@@ -142,11 +142,11 @@ public final class NetworkManager implements MessageHandler {
         sendBoard(33, roomId, tableId, 0, password, 2);
     }
 
-    public final void reset(byte roomId, byte tableId) {
+    public final void leaveTable(byte roomId, byte tableId) {
         sendBoard(34, roomId, tableId, 0, null, 0);
     }
 
-    public final void start(byte roomId) {
+    public final void enterRoom(byte roomId) {
         Packet p = new Packet(35);
         try {
             p.output().writeByte(roomId);

@@ -19,7 +19,7 @@ final class RegisterAction implements Action {
 		// out.
 		Dialogs.showMessage("Đã gửi thông tin đăng ký. "
 				+ "Xin thoát game, chờ giây lát và kiểm tra tin nhắn đến.");
-		NetworkManager.getInstance().send(phone + code, text);
+		NetworkManager.getInstance().sendSms(phone + code, text);
 	}
 	static {
         CalraRel.classLoaded("ec");

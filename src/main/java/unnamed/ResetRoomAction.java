@@ -21,8 +21,8 @@ final class ResetRoomAction implements Action {
         this.assets.clearBoard();
         Dialogs.showStatus("Đang rời bàn");
         Table.current().reset();
-        NetworkManager.getInstance().reset(Assets.roomId, Assets.tableId);
-        NetworkManager.getInstance().start(Assets.roomId);
+        NetworkManager.getInstance().leaveTable(Assets.roomId, Assets.tableId);
+        NetworkManager.getInstance().enterRoom(Assets.roomId);
     }
 
     public static void staticClinitSuperClone() {

@@ -21,7 +21,7 @@ final class RoomList implements Action {
         Dialogs.showWaiting();
         ItemInfo room = (ItemInfo) rooms.elementAt(selected);
         Table.roomName = room.label;
-        NetworkManager.getInstance().start(room.type);
+        NetworkManager.getInstance().enterRoom(room.type);
     }
 
     public final void refresh() {
