@@ -26,7 +26,7 @@ public final class BoardRequests {
             e.printStackTrace();
         }
     }
-    public final void sendBytePair(byte roomId, byte tableId) {
+    public final void sendLayDown(byte roomId, byte tableId) {
 
         CalraRel.out.println("do dan bai");
         message = new Packet(49);
@@ -40,7 +40,7 @@ public final class BoardRequests {
             e.printStackTrace();
         }
     }
-    public final void sendSetValue(byte roomId, byte tableId, int cardId) {
+    public final void sendDiscard(byte roomId, byte tableId, int cardId) {
 
         MathUtil.log("do set bai");
         message = new Packet(67);

@@ -1,5 +1,5 @@
 /*
- * Command action that calls notifyPlayers() on the PhomGame given at construction.
+ * Command action that calls layDownCards() on the PhomGame given at construction.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ final class NotifyAction implements Action {
     }
 
     public final void execute() {
-        owner.notifyPlayers();
+        owner.layDownCards();
     }
 
     public static void staticClinitSuperClone() {

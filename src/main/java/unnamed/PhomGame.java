@@ -73,20 +73,20 @@ public final class PhomGame extends GameScreen {
     }
 
     // Discards the selected card.
-    public static void submit(PhomGame game) {
-        BoardRequests.instance.sendSetValue(Assets.roomId, Assets.tableId, ((Card) game.hand.elementAt(game.selected)).id);
+    public static void discardCard(PhomGame game) {
+        BoardRequests.instance.sendDiscard(Assets.roomId, Assets.tableId, ((Card) game.hand.elementAt(game.selected)).id);
         game.sent();
     }
 
     // Draws a card from the deck.
-    public static void refresh(PhomGame game) {
+    public static void drawCard(PhomGame game) {
         BoardRequests.instance.sendPair(Assets.roomId, Assets.tableId);
         game.sent();
     }
 
     // Lays down the player's sets.
-    public void notifyPlayers() {
-        BoardRequests.instance.sendBytePair(Assets.roomId, Assets.tableId);
+    public void layDownCards() {
+        BoardRequests.instance.sendLayDown(Assets.roomId, Assets.tableId);
         sent();
     }
 

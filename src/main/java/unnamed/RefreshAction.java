@@ -1,5 +1,5 @@
 /*
- * Command action bound to one PhomGame; running it calls the static PhomGame.refresh with that
+ * Command action bound to one PhomGame; running it calls the static PhomGame.drawCard with that
  * game.
  */
 package unnamed;
@@ -19,7 +19,7 @@ final class RefreshAction implements Action {
     }
 
     public final void execute() {
-        PhomGame.refresh(owner);
+        PhomGame.drawCard(owner);
     }
 
     public static void staticClinitSuperClone() {

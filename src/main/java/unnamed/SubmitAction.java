@@ -1,5 +1,5 @@
 /*
- * Command action that calls the static PhomGame.submit with the game given at construction.
+ * Command action that calls the static PhomGame.discardCard with the game given at construction.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ final class SubmitAction implements Action {
     }
 
     public final void execute() {
-        PhomGame.submit(owner);
+        PhomGame.discardCard(owner);
     }
 
     public static void staticClinitSuperClone() {
