@@ -49,7 +49,7 @@ public final class GameState extends GameScreen implements Action {
     }
 
     // A seat's 13 cards; the first deal after a result starts a new round.
-    public void seatPlayers(byte index, Vector cards, int playerId) {
+    public void deal(byte index, Vector cards, int playerId) {
         if (points != null) {
             assets.clearBoard();
         }
@@ -77,7 +77,7 @@ public final class GameState extends GameScreen implements Action {
     // sapHam holds the seat's player id, 0 for a seat without a result. unArrayCard marks the
     // layout of special hands, shown unarranged with their kind. The result keeps its players'
     // names until the next deal, whoever sits down meanwhile.
-    public void setRound(boolean unArrayCard, byte[][] arrayCard, byte[][] card, boolean[] duXi, byte[][] chiBai, int[][] diem, int[] sapHam) {
+    public void showResult(boolean unArrayCard, byte[][] arrayCard, byte[][] card, boolean[] duXi, byte[][] chiBai, int[][] diem, int[] sapHam) {
         for (int i = 0; i < 4; i++) {
             hands[i] = new Vector();
             for (int j = 0; j < 13 && card[i][j] != -1; j++) {

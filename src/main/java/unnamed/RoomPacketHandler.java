@@ -43,7 +43,7 @@ public final class RoomPacketHandler implements MessageHandler {
 					v.addElement(new Card(id, true));
 				}
 				int playerId = msg.getStream().readInt();
-				GameState.instance.seatPlayers(index, v, playerId);
+				GameState.instance.deal(index, v, playerId);
 				break;
 			}
 			case 51: {
@@ -114,7 +114,7 @@ public final class RoomPacketHandler implements MessageHandler {
 						diem[i][j] = msg.getStream().readInt();
 					}
 				}
-				GameState.instance.setRound(unArrayCard, arrayCard, card, duXi,
+				GameState.instance.showResult(unArrayCard, arrayCard, card, duXi,
 						chiBai, diem, sapHam);
 				break;
 			}
