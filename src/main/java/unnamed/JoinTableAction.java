@@ -15,7 +15,7 @@ final class JoinTableAction implements Action {
 
     public final void execute() {
         ItemInfo item = (ItemInfo)this.table.items.elementAt(this.table.selected);
-        NetworkManager.getInstance().joinTable(this.table.id, item.type, Dialogs.inputDialog.input.getText());
+        NetworkManager.getInstance().joinTable(this.table.roomId, item.type, Dialogs.inputDialog.input.getText());
         Dialogs.showStatus("Vào bàn với password..");
         Dialogs.dismiss();
     }

@@ -16,9 +16,9 @@ public final class SeatAvatar {
     /**
      * level selects the icon frame row.
      */
-    public SeatAvatar(int type, int level, String username, int posX, int posY,
+    public SeatAvatar(int seat, int level, String username, int posX, int posY,
                       int targetX, int targetY) {
-        this.type = type;
+        this.seat = seat;
         this.iconIndex = level;
         this.name = username;
 
@@ -115,7 +115,7 @@ public final class SeatAvatar {
 
     private int iconIndex;
 
-    int type;
+    int seat;
 
     String name;
 

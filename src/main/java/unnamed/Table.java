@@ -20,7 +20,7 @@ public final class Table extends Screen implements Action {
     // The room's name as the room list showed it.
     static String roomName;
 
-    public int id;
+    public int roomId;
     public Vector items = new Vector();
     public int selected;
     private Command join = new Command("Vào", this);
@@ -43,7 +43,7 @@ public final class Table extends Screen implements Action {
         }
         Table t = instance;
         t.reset();
-        t.id = in.readByte();
+        t.roomId = in.readByte();
         for (int n = in.readByte(); n > 0; n--) {
             ItemInfo r = new ItemInfo();
             r.type = in.readByte();
