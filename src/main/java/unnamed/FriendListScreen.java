@@ -189,7 +189,7 @@ public final class FriendListScreen extends Screen {
      g.translate(0, -Screen.scrollY);
      final Oscillator range = Dialogs.visibleRange(Screen.scrollY, this.rowHeight, this.items.size());
      // Example: with rowHeight 40 and range.first 3, drawing starts at y 120.
-     int rowY = 0 + range.first * this.rowHeight;
+     int rowY = range.first * this.rowHeight;
      for (int i = range.first; i < range.second; ++i) {
        // Clip is given in scrolled coordinates, starting at the scrolled top; the list area gets
        // 10 extra pixels on screens narrower than 150.
@@ -256,8 +256,7 @@ public final class FriendListScreen extends Screen {
      g.setClip(0, 0, Dialogs.width, Dialogs.height - (25 - Screen.footerOffset) - 28 - Screen.lineHeight + (Dialogs.width < 150 ? 10 : 0));
      g.translate(0, -Screen.scrollY);
      final Oscillator range = Dialogs.visibleRange(Screen.scrollY, this.rowHeight, this.items.size());
-     int rowY = 0;
-     rowY += range.first * this.rowHeight;
+     int rowY = range.first * this.rowHeight;
      for (int i = range.first; i < range.second; ++i) {
        if (i == this.selectedIndex) {
        Screen.paintSelection(g, 0, rowY, Dialogs.width, this.rowHeight);
